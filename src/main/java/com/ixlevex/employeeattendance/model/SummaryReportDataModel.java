@@ -1,0 +1,264 @@
+package com.ixlevex.employeeattendance.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.databinding.BaseObservable;
+
+import com.ixlevex.employeeattendance.comman.ConstantData;
+
+/**
+ * One employee row of the summary report. It combines profile fields with AttendanceSummaryModel
+ * counts. IsPerDay decides whether BasicPay is a daily rate or a monthly salary.
+ */
+public class SummaryReportDataModel extends BaseObservable implements Parcelable {
+    private String UserId = "";
+    private String EmployeeID = "";
+    private String FullName = "";
+    private String Designation = "";
+    private String EmployeeLogo = "";
+    private double BasicPay;
+    public boolean IsPerDay = true;
+    boolean isChecked = false;
+    AttendanceSummaryModel summaryModel;
+
+    public SummaryReportDataModel() {
+    }
+
+    /**
+     * EmployeeLogo is read before Designation, mirroring writeToParcel. Changing one order without
+     * the other swaps the two strings.
+     */
+    protected SummaryReportDataModel(Parcel in) {
+        UserId = in.readString();
+        EmployeeID = in.readString();
+        FullName = in.readString();
+        EmployeeLogo = in.readString();
+        Designation = in.readString();
+        BasicPay = in.readDouble();
+        IsPerDay = in.readByte() != 0;
+        isChecked = in.readByte() != 0;
+        summaryModel = in.readParcelable(AttendanceSummaryModel.class.getClassLoader());
+    }
+
+    public String getUserId() {
+        return UserId;
+    }
+
+    public void setUserId(String userId) {
+        UserId = userId;
+    }
+
+    public String getEmployeeID() {
+        return EmployeeID;
+    }
+
+    public void setEmployeeID(String employeeID) {
+        EmployeeID = employeeID;
+    }
+
+    public String getFullName() {
+        return FullName;
+    }
+
+    public void setFullName(String fullName) {
+        FullName = fullName;
+    }
+
+    public String getDesignation() {
+        return Designation;
+    }
+
+    public void setDesignation(String designation) {
+        Designation = designation;
+    }
+
+    public double getBasicPay() {
+        return BasicPay;
+    }
+
+    /**
+     * notifyChange lets bound views refresh the totals derived from pay.
+     */
+    public void setBasicPay(double basicPay) {
+        BasicPay = basicPay;
+        notifyChange();
+    }
+
+    public boolean isPerDay() {
+        return IsPerDay;
+    }
+
+    public void setPerDay(boolean perDay) {
+        IsPerDay = perDay;
+        notifyChange();
+    }
+
+    public String getEmployeeLogo() {
+        return EmployeeLogo;
+    }
+
+    public void setEmployeeLogo(String employeeLogo) {
+        EmployeeLogo = employeeLogo;
+
+    }
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public void setChecked(boolean checked) {
+        isChecked = checked;
+    }
+
+    /**
+     * An empty summary is created on first access, so the total calculations never see null.
+     */
+    public AttendanceSummaryModel getSummaryModel() {
+
+        if (summaryModel == null) {
+            summaryModel = new AttendanceSummaryModel();
+        }
+        return summaryModel;
+    }
+
+    public void setSummaryModel(AttendanceSummaryModel summaryModel) {
+        this.summaryModel = summaryModel;
+    }
+
+    public String getNamAndIdLabel() {
+        return getFullName() + " (" + getEmployeeID() + ")";
+    }
+
+    /*
+     * Present + Absent + Half Day + Holiday.
+     * */
+    public long getTotalPayableDays() {
+        // A half day counts as a whole day here, unlike the 0.5 weight in getTotalBasicPayment.
+        return getSummaryModel().getTotalPresents() + getSummaryModel().getTotalAbsents() + getSummaryModel().getTotalHalfs() +
+                getSummaryModel().getTotalHolidays();
+    }
+
+    /**
+     * The monthly branch divides by the day count of the month holding the current clock time. It
+     * then subtracts absent, unavailable and half days from the full salary. For example, 31000
+     * over 31 days is 1000 a day. Two absents, one unavailable and one half day give 31000 - 3500
+     * = 27500. The per-day branch pays presents, weekly offs, holidays and half of each half day.
+     * For example, 500 * (20 + 4 + 1 + 0.5 * 2) = 13000.
+     */
+    public double getTotalBasicPayment() {
+        double sum = 0.0d;
+        double oneDayAmt = 0.0d;
+
+
+        int dayCount = ConstantData.getDaysCountOfMonth(System.currentTimeMillis());
+        if (isPerDay()) {
+            oneDayAmt = getBasicPay();
+        } else {
+            oneDayAmt = getBasicPay() / dayCount;
+        }
+
+        if (!isPerDay()) {
+            sum = (oneDayAmt * (getSummaryModel().getTotalAbsents() + getSummaryModel().getTotalNotAvailable() +
+                    (getSummaryModel().getTotalHalfs() * 0.5)));
+            sum = getBasicPay() - sum;
+        } else {
+            sum = oneDayAmt * (getSummaryModel().getTotalPresents() + getSummaryModel().getTotalWeeklyOff() +
+                    getSummaryModel().getTotalHolidays() + (getSummaryModel().getTotalHalfs() * 0.5));
+        }
+        return sum;
+    }
+
+    /*
+    * Total Payment Calculation
+    * */
+    public double getTotalPayment() {
+        // For example, 27500 basic - 500 debit + 1000 bonus + 200 overtime = 28200.
+        return getTotalBasicPayment() - getSummaryModel().getDebit() +
+                getSummaryModel().getBonus() + getSummaryModel().getOvertimeAmount();
+    }
+
+    public String getTotalBasicPaymentFormatted() {
+        return ConstantData.getFormattedPrice(getTotalBasicPayment());
+    }
+
+    public String getTotalPaymentFormatted() {
+        return ConstantData.getFormattedPrice(getTotalPayment());
+    }
+
+    public String getDebitFormatted() {
+        return ConstantData.getFormattedPrice(getSummaryModel().getDebit());
+    }
+
+    public String getBonusFormatted() {
+        return ConstantData.getFormattedPrice((getSummaryModel().getBonus()));
+    }
+
+    /**
+     * A daily rate is scaled by 30 to a monthly figure, so 500 gives 15000. A monthly salary is
+     * returned unchanged.
+     */
+    public Double getBasePay() {
+        Double basicpay = isPerDay() ? getBasicPay() * 30.0 : getBasicPay();
+        return basicpay;
+    }
+
+    /**
+     * Equal when UserIds match, or when pay, pay mode and every summary total match even for
+     * different users. summaryModel is read directly, not through the lazy getter, so both objects
+     * need one set.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null || getClass() != obj.getClass()) return false;
+        SummaryReportDataModel user = (SummaryReportDataModel) obj;
+        return user.getUserId().equals(UserId) ||
+                (
+                        user.getBasicPay()==BasicPay &&
+                                user.isPerDay()==isPerDay() &&
+                                user.summaryModel.getTotalPresents()==summaryModel.getTotalPresents() &&
+                                user.summaryModel.getTotalAbsents()==summaryModel.getTotalAbsents() &&
+                                user.summaryModel.getTotalHalfs()==summaryModel.getTotalHalfs() &&
+                                user.summaryModel.getTotalHolidays()==summaryModel.getTotalHolidays() &&
+                                user.summaryModel.getTotalWeeklyOff()==summaryModel.getTotalWeeklyOff() &&
+                                user.summaryModel.getTotalNotAvailable()==summaryModel.getTotalNotAvailable() &&
+                                user.summaryModel.getDebit()==summaryModel.getDebit() &&
+                                user.summaryModel.getBonus()==summaryModel.getBonus() &&
+                                user.summaryModel.getOvertimeHours()==summaryModel.getOvertimeHours() &&
+                                user.summaryModel.getOvertimeAmount()==summaryModel.getOvertimeAmount()
+                );
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The write order must match the Parcel constructor, with the logo before the designation.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(UserId);
+        dest.writeString(EmployeeID);
+        dest.writeString(FullName);
+        dest.writeString(EmployeeLogo);
+        dest.writeString(Designation);
+        dest.writeDouble(BasicPay);
+        dest.writeByte((byte) (IsPerDay ? 1 : 0));
+        dest.writeByte((byte) (isChecked ? 1 : 0));
+        dest.writeParcelable(summaryModel, flags);
+    }
+
+    public static final Creator<SummaryReportDataModel> CREATOR = new Creator<SummaryReportDataModel>() {
+        @Override
+        public SummaryReportDataModel createFromParcel(Parcel in) {
+            return new SummaryReportDataModel(in);
+        }
+
+        @Override
+        public SummaryReportDataModel[] newArray(int size) {
+            return new SummaryReportDataModel[size];
+        }
+    };
+}
