@@ -380,6 +380,7 @@ public class BackupRestore {
         driveService =
                 new Drive.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), credential)
                         .setApplicationName(activity.getString(R.string.app_name))
+                        .setRootUrl(System.getProperty("drive.root.url", Drive.DEFAULT_ROOT_URL))
                         .build();
     }
 
