@@ -296,8 +296,8 @@ public class EmployeeListActivity extends AppCompatActivity {
                                     }
                                     if (flag.equalsIgnoreCase("UPDATE")) {
                                         // The status is read back from the database by user id and
-                                        // the current time, then copied onto the returned row.
-                                        int status = database.markAttendance_dao().getStatus(combineData.getEmployeeData().getUserId(), System.currentTimeMillis());
+                                        // the selected day, then copied onto the returned row.
+                                        int status = database.markAttendance_dao().getStatus(combineData.getEmployeeData().getUserId(), dateMillisecond);
                                         Log.e("STatus", status + "====" + combineData.getMarkAttendanceData().getAttendaceStatus());
                                         combineData.getMarkAttendanceData().setAttendaceStatus(status);
                                     }

@@ -113,6 +113,7 @@ public class OvertimeAttendaceActivity extends AppCompatActivity  {
                         }
 
                         binding.setData(overtimeCombineData);
+                        binding.executePendingBindings();
                         // The amount field is filled with the computed per-hour rate even when an
                         // existing record was found.
                         binding.etOvertimeAmt.setText(ConstantData.getFormatedPercentValue(perHourAmt));

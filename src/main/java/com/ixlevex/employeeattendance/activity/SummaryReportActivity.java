@@ -269,6 +269,13 @@ public class SummaryReportActivity extends AppCompatActivity {
                             from_datemillisecond = c.getTimeInMillis();
 
                             binding.tvDate.setText(ConstantData.getLongToStringMonth(c.getTimeInMillis()));
+                            // The picked month's last day closes the range, and the list is
+                            // refilled as the month arrows do.
+                            c.set(year, month - 1, endDate);
+                            to_datemillisecond = c.getTimeInMillis();
+                            fillFromDB();
+                            adapter.notifyDataSetChanged();
+                            getCheckNoRecordfound();
 
                         } else if (sTo.equals(Params.TO)) {
 
