@@ -57,6 +57,7 @@ public class DriveBackupRestoreTest {
     public void setUp() throws Exception {
         // The app keeps one database per process; each test here gets its own app and files.
         ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        ConstantData.snackbar = null;
         AppRobot.inlineBackgroundWork();
         server = LocalDriveServer.start(0, null);
         System.setProperty("drive.root.url", server.getRootUrl());

@@ -43,7 +43,6 @@ import com.ixlevex.employeeattendance.activity.PremiumActivity;
 import com.ixlevex.employeeattendance.activity.SplashActivity;
 import com.ixlevex.employeeattendance.activity.TermsServicesActivity;
 import com.ixlevex.employeeattendance.comman.ConstantData;
-import com.ixlevex.employeeattendance.comman.Params;
 import com.ixlevex.employeeattendance.databinding.ActivityAddEmployeeBinding;
 import com.ixlevex.employeeattendance.databinding.ActivityCountryListBinding;
 import com.ixlevex.employeeattendance.databinding.ActivityDashBoardBinding;
@@ -55,6 +54,7 @@ import com.ixlevex.employeeattendance.model.CombineData;
 import com.ixlevex.employeeattendance.model.EmployeeData;
 import com.ixlevex.employeeattendance.model.EmployerData;
 import com.ixlevex.employeeattendance.model.WorkingDaysDBData;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
@@ -187,6 +187,33 @@ public class EmployerAndEmployeesTest {
     }
 
     @Test
+    public void aCancelledPickOrAnUnreadablePictureKeepsTheStoredLogo() throws Exception {
+        AppRobot.employer("Rao Textiles");
+        DashBoardActivity dashboard = AppRobot.start(DashBoardActivity.class, new Intent());
+        AppRobot.tap(this.<ActivityDashBoardBinding>binding(dashboard).navDrawer.linear);
+        AdminRegisterActivity admin = AppRobot.next(dashboard, AdminRegisterActivity.class);
+        ActivityRegisterBinding form = binding(admin);
+
+        answerGallery(admin, form.cardImageUpload, Activity.RESULT_CANCELED, null);
+        Intent latest = Shadows.shadowOf(admin).peekNextStartedActivity();
+        assertTrue("a crop followed a cancelled pick", latest == null || latest.getComponent() == null
+                || !UCropActivity.class.getName().equals(latest.getComponent().getClassName()));
+
+        File text = new File(admin.getFilesDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(text)) {
+            out.write("not a picture".getBytes());
+        }
+        answerGallery(admin, form.cardImageUpload, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        UCropActivity crop = runCrop(admin);
+        assertEquals(UCrop.RESULT_ERROR, Shadows.shadowOf(crop).getResultCode());
+        assertEquals(View.VISIBLE, form.imgSplash.getVisibility());
+
+        AppRobot.tap(form.btnSubmit);
+        assertEquals("", AppRobot.db().employerData_dao().GetEmplyeerData().getEmployerLogo());
+        assertEquals(0, new File(ConstantData.getMediaDir(admin)).list().length);
+    }
+
+    @Test
     public void addingAnEmployeeStoresTheRowAndTheChosenWorkingDays() throws Exception {
         AppRobot.employer("Rao Textiles");
         DashBoardActivity dashboard = AppRobot.start(DashBoardActivity.class, new Intent());
@@ -294,15 +321,16 @@ public class EmployerAndEmployeesTest {
         for (int i = 0; i < 10; i++) {
             AppRobot.employee("Worker " + i, 500, true, System.currentTimeMillis(), 2);
         }
-        Intent plain = new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class)
-                .putExtra(Params.ISMARKATTENDANCE, false);
-        EmployeeListActivity ten = AppRobot.start(EmployeeListActivity.class, plain);
+        DashBoardActivity dashboard = AppRobot.start(DashBoardActivity.class, new Intent());
+        AppRobot.tap(this.<ActivityDashBoardBinding>binding(dashboard).mainContain.employeeList);
+        EmployeeListActivity ten = AppRobot.next(dashboard, EmployeeListActivity.class);
         AppRobot.tap(this.<ActivityEmployeeListBinding>binding(ten).addEmployee);
         assertEquals(AddEmployeeActivity.class.getName(),
                 Shadows.shadowOf(ten).getNextStartedActivity().getComponent().getClassName());
 
         AppRobot.employee("Worker 10", 500, true, System.currentTimeMillis(), 2);
-        EmployeeListActivity eleven = AppRobot.start(EmployeeListActivity.class, plain);
+        AppRobot.tap(this.<ActivityDashBoardBinding>binding(dashboard).mainContain.employeeList);
+        EmployeeListActivity eleven = AppRobot.next(dashboard, EmployeeListActivity.class);
         AppRobot.tap(this.<ActivityEmployeeListBinding>binding(eleven).addEmployee);
         assertEquals(PremiumActivity.class.getName(),
                 Shadows.shadowOf(eleven).getNextStartedActivity().getComponent().getClassName());
@@ -330,16 +358,25 @@ public class EmployerAndEmployeesTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        answerGallery(screen, upload, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        runCrop(screen);
+    }
+
+    private static void answerGallery(Activity screen, View upload, int resultCode, Intent answer) {
         AppRobot.tap(upload);
         ShadowActivity shadow = Shadows.shadowOf(screen);
         Intent gallery = shadow.getNextStartedActivityForResult().intent;
         shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadow.receiveResult(gallery, resultCode, answer);
         AppRobot.idle();
+    }
+
+    private static UCropActivity runCrop(Activity screen) {
         UCropActivity crop = AppRobot.next(screen, UCropActivity.class);
         AppRobot.returnResult(crop, screen);
         AppRobot.idleFor(100);
+        return crop;
     }
 
     private static boolean isRed(ImageView view) {

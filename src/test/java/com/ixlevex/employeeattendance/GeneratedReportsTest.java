@@ -1,19 +1,45 @@
 package com.ixlevex.employeeattendance;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.print.PdfPrint;
 import android.provider.MediaStore;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixlevex.employeeattendance.Database.AppDatabase;
+import com.ixlevex.employeeattendance.activity.AllGeneratedRepotsActivity;
+import com.ixlevex.employeeattendance.activity.DashBoardActivity;
+import com.ixlevex.employeeattendance.activity.SplashActivity;
+import com.ixlevex.employeeattendance.comman.Params;
+import com.ixlevex.employeeattendance.fragment.AttendanceFragment;
+import com.ixlevex.employeeattendance.fragment.SummaryFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -22,11 +48,165 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Job 9: the generated reports screen lists, opens, shares and deletes the saved report files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneratedReportsTest {
+
+    private static final String SUMMARY_FOLDER = "Documents/Employee Summary";
+    private MediaFiles media;
+
+    @Before
+    public void setUp() {
+        AppRobot.inlineBackgroundWork();
+        // The app keeps one database per process; each test gets its own.
+        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.employer("Acme");
+        media = MediaFiles.install();
+    }
+
+    @After
+    public void tearDown() {
+        media.close();
+        RxJavaPlugins.reset();
+    }
+
+    /** Dashboard -> All generated reports: both tabs list their files newest first; open, share, delete. */
+    @Test
+    public void generatedReportsFromDashboard() throws Exception {
+        DashBoardActivity dashboard = dashboard();
+        Uri january = media.put(dashboard, "January.pdf", Params.SUMMARY, new byte[1536]);
+        AppRobot.idleFor(2000);
+        Uri february = media.put(dashboard, "February.pdf", Params.SUMMARY, new byte[100]);
+        media.put(dashboard, "Asha payslip.pdf", Params.ATTENDANCE, new byte[10]);
+
+        AllGeneratedRepotsActivity reports = openReports(dashboard);
+        Fragment summary = fragment(reports, SummaryFragment.class);
+        Fragment attendance = fragment(reports, AttendanceFragment.class);
+        assertTrue(summary.isVisible());
+        assertFalse(attendance.isVisible());
+        List<String> rows = SummaryReportTest.rows(summary.getView().findViewById(R.id.recyclerView));
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("February.pdf | ") && rows.get(0).endsWith(" | 100 B"));
+        assertTrue(rows.get(1), rows.get(1).startsWith("January.pdf | ") && rows.get(1).endsWith(" | 1.5 kB"));
+
+        AppRobot.tap(((TabLayout) reports.findViewById(R.id.tabs)).getTabAt(1).view);
+        assertTrue(attendance.isVisible());
+        assertFalse(summary.isVisible());
+        assertEquals(List.of("Asha payslip.pdf"), titles(attendance));
+        AppRobot.tap(((TabLayout) reports.findViewById(R.id.tabs)).getTabAt(0).view);
+        assertTrue(summary.isVisible());
+
+        RecyclerView list = summary.getView().findViewById(R.id.recyclerView);
+        AppRobot.tap(SummaryReportTest.row(list, 0).findViewById(R.id.llMain));
+        Intent open = chosen(reports);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(february, open.getData());
+        assertEquals("application/pdf", open.getType());
+
+        AppRobot.tap(SummaryReportTest.row(list, 0).findViewById(R.id.imgOption));
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llShare));
+        Intent share = chosen(reports);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(february, share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        AppRobot.tap(SummaryReportTest.row(list, 1).findViewById(R.id.imgOption));
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llDelete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Delete - January.pdf", SummaryReportTest.text(confirm, R.id.tvProduct));
+        AppRobot.tap(confirm.findViewById(R.id.cardDelete));
+        assertEquals(List.of("February.pdf"), titles(summary));
+        assertEquals(List.of("February.pdf"), media.names(SUMMARY_FOLDER));
+        assertFalse(media.file(january).exists());
+    }
+
+    /**
+     * Each tab lists only its own folder, a cancelled delete keeps the file, the delete removes the
+     * chosen row (not another), and an empty folder shows the no-record view.
+     */
+    @Test
+    public void eachTabKeepsToItsFolderAndDeletesTheChosenFile() throws Exception {
+        DashBoardActivity dashboard = dashboard();
+        AllGeneratedRepotsActivity reports = openReports(dashboard);
+        assertEquals(View.VISIBLE, fragment(reports, SummaryFragment.class).getView().findViewById(R.id.tvNoRecordFound).getVisibility());
+        assertEquals(View.VISIBLE, fragment(reports, AttendanceFragment.class).getView().findViewById(R.id.tvNoRecordFound).getVisibility());
+
+        Uri ravi = media.put(reports, "Ravi payslip.pdf", Params.ATTENDANCE, new byte[10]);
+        AppRobot.idleFor(2000);
+        Uri asha = media.put(reports, "Asha payslip.pdf", Params.ATTENDANCE, new byte[10]);
+        AppRobot.idleFor(2000);
+        media.put(reports, "Bala payslip.pdf", Params.ATTENDANCE, new byte[10]);
+        reports = openReports(dashboard);
+        Fragment attendance = fragment(reports, AttendanceFragment.class);
+        assertEquals(View.VISIBLE, fragment(reports, SummaryFragment.class).getView().findViewById(R.id.tvNoRecordFound).getVisibility());
+        AppRobot.tap(((TabLayout) reports.findViewById(R.id.tabs)).getTabAt(1).view);
+        assertEquals(List.of("Bala payslip.pdf", "Asha payslip.pdf", "Ravi payslip.pdf"), titles(attendance));
+
+        RecyclerView list = attendance.getView().findViewById(R.id.recyclerView);
+        AppRobot.tap(SummaryReportTest.row(list, 1).findViewById(R.id.imgOption));
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llDelete));
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.imgCancel));
+        assertEquals(3, titles(attendance).size());
+        assertTrue(media.file(asha).exists());
+
+        AppRobot.tap(SummaryReportTest.row(list, 1).findViewById(R.id.imgOption));
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llDelete));
+        assertEquals("Delete - Asha payslip.pdf", SummaryReportTest.text(ShadowDialog.getLatestDialog(), R.id.tvProduct));
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        assertEquals(List.of("Bala payslip.pdf", "Ravi payslip.pdf"), titles(attendance));
+        assertEquals(List.of("Ravi payslip.pdf", "Bala payslip.pdf"), media.names("Documents/Employee Attendance"));
+        assertFalse(media.file(asha).exists());
+        assertTrue(media.file(ravi).exists());
+
+        for (int i = 0; i < 2; i++) {
+            AppRobot.tap(SummaryReportTest.row(list, 0).findViewById(R.id.imgOption));
+            AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llDelete));
+            AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        }
+        assertEquals(List.of(), media.names("Documents/Employee Attendance"));
+        assertEquals(View.VISIBLE, attendance.getView().findViewById(R.id.tvNoRecordFound).getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /** A start from the launcher, past the splash, to the dashboard. */
+    static DashBoardActivity dashboard() {
+        SplashActivity splash = AppRobot.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        AppRobot.idleFor(16000);
+        return AppRobot.next(splash, DashBoardActivity.class);
+    }
+
+    private static AllGeneratedRepotsActivity openReports(DashBoardActivity dashboard) {
+        AppRobot.tap(dashboard.findViewById(R.id.cardAllGenerateReport));
+        return AppRobot.next(dashboard, AllGeneratedRepotsActivity.class);
+    }
+
+    private static <T extends Fragment> T fragment(AllGeneratedRepotsActivity reports, Class<T> type) {
+        for (Fragment fragment : reports.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The file names a tab lists, in order. */
+    private static List<String> titles(Fragment tab) {
+        List<String> titles = new ArrayList<>();
+        for (String row : SummaryReportTest.rows(tab.getView().findViewById(R.id.recyclerView))) {
+            titles.add(row.split(" \\| ")[0]);
+        }
+        return titles;
+    }
+
+    /** The intent the user was offered a chooser for. */
+    private static Intent chosen(AllGeneratedRepotsActivity reports) {
+        Intent chooser = Shadows.shadowOf(reports).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
 
     /**
      * The device's media store, as far as the report screens use it (Robolectric has none): each
@@ -99,7 +279,7 @@ public class GeneratedReportsTest {
             if (path != null && !path.endsWith("/")) {
                 row.put(MediaStore.MediaColumns.RELATIVE_PATH, path + "/");
             }
-            row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            row.put(MediaStore.MediaColumns.DATE_ADDED, ShadowSystem.currentTimeMillis() / 1000); // the device clock
             return ContentUris.withAppendedId(uri, db.insert("files", null, row));
         }
 

@@ -4,8 +4,6 @@ import static com.ixlevex.employeeattendance.AppRobot.db;
 import static com.ixlevex.employeeattendance.AppRobot.employee;
 import static com.ixlevex.employeeattendance.AppRobot.employer;
 import static com.ixlevex.employeeattendance.AppRobot.idle;
-import static com.ixlevex.employeeattendance.AppRobot.next;
-import static com.ixlevex.employeeattendance.AppRobot.returnResult;
 import static com.ixlevex.employeeattendance.AppRobot.start;
 import static com.ixlevex.employeeattendance.AppRobot.tap;
 import static com.ixlevex.employeeattendance.AppRobot.type;
@@ -18,6 +16,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -84,7 +85,7 @@ public class MarkAttendanceTest {
         DashBoardActivity dashboard = start(DashBoardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
         tap(dashboard.findViewById(R.id.cardMarkAttendace));
-        EmployeeListActivity list = next(dashboard, EmployeeListActivity.class);
+        EmployeeListActivity list = nextAsSent(dashboard, EmployeeListActivity.class);
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -3);
@@ -115,14 +116,14 @@ public class MarkAttendanceTest {
 
         // Chen alone: absent with a tax debit.
         tapRow(rows, 2);
-        MarkAttendanceActivity markScreen = next(list, MarkAttendanceActivity.class);
+        MarkAttendanceActivity markScreen = nextAsSent(list, MarkAttendanceActivity.class);
         assertEquals(ConstantData.SelectedDateFormate(day.getTimeInMillis()), text(markScreen, R.id.tvDate));
         tap(markScreen.findViewById(R.id.rbAbsent));
         type(markScreen.findViewById(R.id.etTaxDebit), "20");
         assertEquals("$ -20", text(markScreen, R.id.tvTodaypayment));
         tap(markScreen.findViewById(R.id.btnAttendance));
         assertTrue(markScreen.isFinishing());
-        returnResult(markScreen, list);
+        returnResultAsSent(markScreen, list);
 
         assertEquals("A", badge(rows, 2));
         assertEquals(ConstantData.ATTENDANCE_TYPE_ABSENT, mark(chen, day).getAttendaceStatus());
@@ -143,14 +144,14 @@ public class MarkAttendanceTest {
 
         // Insert: a day without a mark offers "Mark Attendance" and no delete.
         tapRow(rows, 0);
-        MarkAttendanceActivity markScreen = next(list, MarkAttendanceActivity.class);
+        MarkAttendanceActivity markScreen = nextAsSent(list, MarkAttendanceActivity.class);
         assertEquals("Mark Attendance", text(markScreen, R.id.tvAttendace));
         assertEquals(View.GONE, markScreen.findViewById(R.id.btnDelete).getVisibility());
         tap(markScreen.findViewById(R.id.rbHalfDay));
         type(markScreen.findViewById(R.id.etBonus), "40");
         assertEquals("$ 290", text(markScreen, R.id.tvTodaypayment));
         tap(markScreen.findViewById(R.id.btnAttendance));
-        returnResult(markScreen, list);
+        returnResultAsSent(markScreen, list);
         assertEquals("H/D", badge(rows, 0));
 
         AttendanceListActivity attendance = attendanceListFor(asha, day);
@@ -161,14 +162,14 @@ public class MarkAttendanceTest {
 
         // Update: the same day now offers "Update Attendance" and delete, with the stored values.
         tapRow(rows, 0);
-        markScreen = next(list, MarkAttendanceActivity.class);
+        markScreen = nextAsSent(list, MarkAttendanceActivity.class);
         assertEquals("Update Attendance", text(markScreen, R.id.tvAttendace));
         assertEquals(View.VISIBLE, markScreen.findViewById(R.id.btnDelete).getVisibility());
         assertTrue(((RadioButton) markScreen.findViewById(R.id.rbHalfDay)).isChecked());
         assertEquals("40.0", text(markScreen, R.id.etBonus));
         tap(markScreen.findViewById(R.id.rbHoliday));
         tap(markScreen.findViewById(R.id.btnAttendance));
-        returnResult(markScreen, list);
+        returnResultAsSent(markScreen, list);
         assertEquals("H", badge(rows, 0));
         assertEquals(ConstantData.ATTENDANCE_TYPE_HOLIDAY, mark(asha, day).getAttendaceStatus());
         assertEquals(1, db().markAttendance_dao().checkEmployeeAttedance(asha.getUserId(), day.getTimeInMillis()));
@@ -177,60 +178,80 @@ public class MarkAttendanceTest {
 
         // Delete: confirmed in the dialog, the badge and the record are gone.
         tapRow(rows, 0);
-        markScreen = next(list, MarkAttendanceActivity.class);
+        markScreen = nextAsSent(list, MarkAttendanceActivity.class);
         tap(markScreen.findViewById(R.id.btnDelete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
-        returnResult(markScreen, list);
+        returnResultAsSent(markScreen, list);
         assertEquals("", badge(rows, 0));
         assertNull(mark(asha, day));
         attendance = attendanceListFor(asha, day);
         assertEquals(View.VISIBLE, attendance.findViewById(R.id.tvNoRecordFound).getVisibility());
     }
 
-    /** Issue 7 from the attendance list: the day arrows load each day's own mark; edit and delete update the list. */
+    /**
+     * Issue 7 from the salary-slip route: an attendance list record is edited or deleted through
+     * MarkAttendanceActivity, whose day arrows load each day's own mark; back on the employee list
+     * after an update of a past day (no mark today).
+     */
     @Test
-    public void editFromAttendanceList_dayArrowsUpdateAndDelete() {
-        Calendar today = Calendar.getInstance();
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DATE, -1);
-        db().markAttendance_dao().insertData(new MarkAttendanceData("m-today", ben.getUserId(), today.getTimeInMillis(),
+    public void editAndDeleteFromAttendanceList_dayArrows_backToSalarySlipList() {
+        Calendar tenth = Calendar.getInstance();
+        tenth.add(Calendar.MONTH, -1);
+        tenth.set(Calendar.DAY_OF_MONTH, 10);
+        Calendar ninth = (Calendar) tenth.clone();
+        ninth.set(Calendar.DAY_OF_MONTH, 9);
+        db().markAttendance_dao().insertData(new MarkAttendanceData("m-10", ben.getUserId(), tenth.getTimeInMillis(),
                 ConstantData.ATTENDANCE_TYPE_PRESENT, 0.0, 0.0, 0.0));
-        db().markAttendance_dao().insertData(new MarkAttendanceData("m-yesterday", ben.getUserId(), yesterday.getTimeInMillis(),
+        db().markAttendance_dao().insertData(new MarkAttendanceData("m-9", ben.getUserId(), ninth.getTimeInMillis(),
                 ConstantData.ATTENDANCE_TYPE_ABSENT, 0.0, 0.0, 0.0));
-        AttendanceListActivity attendance = attendanceListFor(ben, today);
+        EmployeeListActivity employees = start(EmployeeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class).putExtra(Params.SALERYSLIP, true));
+        tapRow(employees.findViewById(R.id.recyclerView), 1);
+        AttendanceListActivity attendance = nextAsSent(employees, AttendanceListActivity.class);
+        pickMonth(attendance, tenth);
         RecyclerView records = attendance.findViewById(R.id.recyclerView);
-        int todayRow = 0;
-        assertEquals(Params.PRESENTT, rowText(records, todayRow, R.id.tvAttendaceStatus));
+        assertEquals(2, records.getAdapter().getItemCount());
+        assertEquals(Params.PRESENTT, rowText(records, 0, R.id.tvAttendaceStatus));
+        assertEquals(Params.ABSENT, rowText(records, 1, R.id.tvAttendaceStatus));
 
-        tap(records.getLayoutManager().findViewByPosition(todayRow).findViewById(R.id.constrain));
-        MarkAttendanceActivity markScreen = next(attendance, MarkAttendanceActivity.class);
+        // Delete the 9th.
+        tap(row(records, 1).findViewById(R.id.constrain));
+        MarkAttendanceActivity markScreen = nextAsSent(attendance, MarkAttendanceActivity.class);
+        assertEquals(ConstantData.SelectedDateFormate(ninth.getTimeInMillis()), text(markScreen, R.id.tvDate));
+        tap(markScreen.findViewById(R.id.btnDelete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        returnResultAsSent(markScreen, attendance);
+        assertEquals(1, records.getAdapter().getItemCount());
+        assertNull(mark(ben, ninth));
+
+        // The 10th: the left arrow shows the 9th as unmarked, the right arrow the 10th again.
+        tap(row(records, 0).findViewById(R.id.constrain));
+        markScreen = nextAsSent(attendance, MarkAttendanceActivity.class);
         assertTrue(((RadioButton) markScreen.findViewById(R.id.rbPresent)).isChecked());
         assertEquals("$ 1,000", text(markScreen, R.id.tvTodaypayment));
         tap(markScreen.findViewById(R.id.imgLeft));
-        assertEquals(ConstantData.SelectedDateFormate(yesterday.getTimeInMillis()), text(markScreen, R.id.tvDate));
-        assertTrue(((RadioButton) markScreen.findViewById(R.id.rbAbsent)).isChecked());
-        assertEquals("A", text(markScreen, R.id.txtIsPresent));
+        assertEquals(ConstantData.SelectedDateFormate(ninth.getTimeInMillis()), text(markScreen, R.id.tvDate));
+        assertEquals("Mark Attendance", text(markScreen, R.id.tvAttendace));
+        assertEquals(View.GONE, markScreen.findViewById(R.id.btnDelete).getVisibility());
         tap(markScreen.findViewById(R.id.imgRight));
+        assertEquals(ConstantData.SelectedDateFormate(tenth.getTimeInMillis()), text(markScreen, R.id.tvDate));
+        assertEquals("Update Attendance", text(markScreen, R.id.tvAttendace));
         assertTrue(((RadioButton) markScreen.findViewById(R.id.rbPresent)).isChecked());
 
         // A half day of a monthly pay of 30000 is 500; the row shows it after the update.
         tap(markScreen.findViewById(R.id.rbHalfDay));
         tap(markScreen.findViewById(R.id.btnAttendance));
-        returnResult(markScreen, attendance);
-        assertEquals(Params.HALF_DAY, rowText(records, todayRow, R.id.tvAttendaceStatus));
-        assertEquals("500.00", rowText(records, todayRow, R.id.tvtotalAmt));
-        assertEquals(ConstantData.ATTENDANCE_TYPE_HALF_DAY, mark(ben, today).getAttendaceStatus());
-        assertEquals(ConstantData.ATTENDANCE_TYPE_ABSENT, mark(ben, yesterday).getAttendaceStatus());
+        returnResultAsSent(markScreen, attendance);
+        assertEquals(1, records.getAdapter().getItemCount());
+        assertEquals(Params.HALF_DAY, rowText(records, 0, R.id.tvAttendaceStatus));
+        assertEquals("500.00", rowText(records, 0, R.id.tvtotalAmt));
+        assertEquals(ConstantData.ATTENDANCE_TYPE_HALF_DAY, mark(ben, tenth).getAttendaceStatus());
+        assertNull(mark(ben, ninth));
 
-        int before = records.getAdapter().getItemCount();
-        tap(records.getLayoutManager().findViewByPosition(todayRow).findViewById(R.id.constrain));
-        markScreen = next(attendance, MarkAttendanceActivity.class);
-        tap(markScreen.findViewById(R.id.btnDelete));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
-        returnResult(markScreen, attendance);
-        assertEquals(before - 1, records.getAdapter().getItemCount());
-        assertNull(mark(ben, today));
-        assertEquals(ConstantData.ATTENDANCE_TYPE_ABSENT, mark(ben, yesterday).getAttendaceStatus());
+        attendance.onBackPressed();
+        returnResultAsSent(attendance, employees);
+        assertEquals(3, ((RecyclerView) employees.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("", badge(employees.findViewById(R.id.recyclerView), 1));
     }
 
     /** The attendance list of one employee, switched with the month picker to the month of day. */
@@ -240,16 +261,20 @@ public class MarkAttendanceTest {
         row.setMarkAttendanceData(null);
         AttendanceListActivity attendance = start(AttendanceListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AttendanceListActivity.class).putExtra(Params.EMPLOYEEDATA, row));
+        pickMonth(attendance, day);
+        return attendance;
+    }
+
+    private static void pickMonth(AttendanceListActivity attendance, Calendar day) {
         tap(attendance.findViewById(R.id.btnFromDate));
         Dialog picker = ShadowDialog.getLatestDialog();
-        int back = (Calendar.getInstance().get(Calendar.YEAR) - day.get(Calendar.YEAR));
+        int back = Calendar.getInstance().get(Calendar.YEAR) - day.get(Calendar.YEAR);
         for (int i = 0; i < back; i++) {
             tap(findButton(picker.getWindow().getDecorView(), "<"));
         }
         String month = new java.text.DateFormatSymbols().getShortMonths()[day.get(Calendar.MONTH)];
         tap(findButton(picker.getWindow().getDecorView(), month));
         tap(((androidx.appcompat.app.AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE));
-        return attendance;
     }
 
     private static View findButton(View root, String label) {
@@ -268,6 +293,34 @@ public class MarkAttendanceTest {
         return null;
     }
 
+    /**
+     * Starts the screen that `from` asked for, with the intent as Android hands it over: its
+     * extras parceled, so the new screen holds copies, not the caller's objects.
+     */
+    private static <T extends Activity> T nextAsSent(Activity from, Class<T> type) {
+        Intent sent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), sent.getComponent().getClassName());
+        return start(type, parceled(sent));
+    }
+
+    /** Hands a finished screen's result back to the screen that asked for it, parceled likewise. */
+    private static void returnResultAsSent(Activity child, Activity parent) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(parent).getNextStartedActivityForResult();
+        Shadows.shadowOf(parent).receiveResult(request.intent, Shadows.shadowOf(child).getResultCode(),
+                parceled(Shadows.shadowOf(child).getResultIntent()));
+        idle();
+    }
+
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(MarkAttendanceTest.class.getClassLoader());
+        return copy;
+    }
+
     private static MarkAttendanceData mark(EmployeeData employee, Calendar day) {
         CombineData data = db().markAttendance_dao().EmployeeAttendanceData(day.getTimeInMillis(), employee.getUserId());
         return data.getMarkAttendanceData();
@@ -278,8 +331,14 @@ public class MarkAttendanceTest {
     }
 
     private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** The row at position, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         idle();
-        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** The status letter a row of the employee list shows, or "" when its badge is hidden. */

@@ -147,11 +147,17 @@ public class OvertimeTest {
         assertEquals("Please Select Employee Name", snackbarText());
         pickEmployee(entry, 0);
         assertEquals("40.00", text(entry, R.id.etOvertimeAmt));
+        type(entry.findViewById(R.id.etOvertimeHours), "");
         Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
         assertEquals("Please Enter Hours of Overtime", snackbarText());
-        assertEquals(0, db().overtimeData_dao().OvertimeEmployeeList().size());
         type(entry.findViewById(R.id.etOvertimeHours), "2");
+        type(entry.findViewById(R.id.etOvertimeAmt), "");
         Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
+        assertEquals("Please Enter Amount of Per Hour", snackbarText());
+        assertEquals(0, db().overtimeData_dao().OvertimeEmployeeList().size());
+        type(entry.findViewById(R.id.etOvertimeAmt), "40");
+        Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
+        assertEquals(1, db().overtimeData_dao().OvertimeEmployeeList().size());
 
         entry = newEntry();
         pickEmployee(entry, 1);
@@ -172,8 +178,8 @@ public class OvertimeTest {
         type(entry.findViewById(R.id.etOvertimeHours), "1.5");
         type(entry.findViewById(R.id.etOvertimeAmt), "40");
         Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
-        assertEquals(1, db().overtimeData_dao().ChekOvertimeAttendance(asha.getUserId(), System.currentTimeMillis()));
-        assertEquals(1, db().overtimeData_dao().ChekOvertimeAttendance(asha.getUserId(), day.getTimeInMillis()));
+        assertEquals(2.0, db().overtimeData_dao().OvertimeEmployeeByDate(asha.getUserId(), System.currentTimeMillis()).getOvertimeData().getOvertimeHours(), 0.001);
+        assertEquals(1.5, db().overtimeData_dao().OvertimeEmployeeByDate(asha.getUserId(), day.getTimeInMillis()).getOvertimeData().getOvertimeHours(), 0.001);
         assertEquals(2, db().overtimeData_dao().OvertimeEmployeeList().size());
     }
 

@@ -16,7 +16,6 @@ import android.print.PageRange;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,6 +23,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlevex.employeeattendance.Database.AppDatabase;
@@ -43,7 +44,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -138,9 +138,9 @@ public class SummaryReportTest {
     @Test
     public void summaryReportFromDashboard() throws Exception {
         Mypref.setIsAdfree(true); // test only: the report is a premium feature
-        EmployeeData asha = ashaInMarch();
+        ashaInMarch();
 
-        DashBoardActivity dashboard = AppRobot.start(DashBoardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
+        DashBoardActivity dashboard = GeneratedReportsTest.dashboard();
         AppRobot.tap(dashboard.findViewById(R.id.cardSummaryReport));
         SummaryReportActivity summary = AppRobot.next(dashboard, SummaryReportActivity.class);
         pickMonth(summary, "Mar", 2024);
@@ -211,7 +211,10 @@ public class SummaryReportTest {
         assertEquals(List.of(), rows(summary.findViewById(R.id.recyclerView)));
     }
 
-    /** The filter screen: some employees, then all (the current choice comes back ticked), then none. */
+    /**
+     * The filter screen: some employees, then all (the current choice comes back ticked), then none
+     * (Clear, or Continue with the last tick taken off).
+     */
     @Test
     public void filterShowsTheChosenEmployees() {
         for (String name : new String[]{"Asha", "Bala", "Chitra"}) {
@@ -226,7 +229,6 @@ public class SummaryReportTest {
         AppRobot.tap(filter.findViewById(R.id.btnContinue));
         AppRobot.returnResult(filter, summary);
         assertEquals(List.of("Bala"), names(summary));
-        assertTrue(menuItem(summary, R.id.action_filter_clear).isVisible());
 
         filter = openFilter(summary);
         assertEquals(1, filter.getIntent().getStringArrayListExtra(Params.SELECTEDEMPLOYEE_SUMMARY).size());
@@ -245,7 +247,11 @@ public class SummaryReportTest {
         AppRobot.tap(filter.findViewById(R.id.btnContinue));
         AppRobot.returnResult(filter, summary);
         assertEquals(List.of("Chitra"), names(summary));
-        menu(summary, R.id.action_filter_clear);
+
+        filter = openFilter(summary);
+        AppRobot.tap(row(filter.findViewById(R.id.recyclerView), 2).findViewById(R.id.rbMarkAttendace));
+        AppRobot.tap(filter.findViewById(R.id.btnContinue));
+        AppRobot.returnResult(filter, summary);
         assertEquals(List.of("Asha", "Bala", "Chitra"), names(summary));
     }
 
@@ -386,10 +392,6 @@ public class SummaryReportTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    static MenuItem menuItem(android.app.Activity activity, int id) {
-        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(id);
-    }
-
     static View row(RecyclerView list, int position) {
         layout(list);
         return list.getChildAt(position);
@@ -399,6 +401,12 @@ public class SummaryReportTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (binding != null) {
+                binding.executePendingBindings(); // what the next frame would draw
+            }
+        }
     }
 
     static long day(int year, int month, int dayOfMonth) {

@@ -117,7 +117,6 @@ public class ZipImagePdfRulesTest {
         assertTrue(head.startsWith("%PDF-"));
         assertTrue(head.contains("/Count 1"));
 
-        System.out.println("PROBE webview adapter: " + new android.webkit.WebView(activity).createPrintDocumentAdapter("x"));
         File failed = new File(activity.getCacheDir(), "failed.pdf");
         new PdfPrint(attributes).print(activity, new OnePageAdapter(false), Uri.fromFile(failed), activity.findViewById(android.R.id.content));
         assertFalse(failed.exists());

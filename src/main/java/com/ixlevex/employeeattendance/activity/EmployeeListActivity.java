@@ -329,7 +329,8 @@ public class EmployeeListActivity extends AppCompatActivity {
                                         if (flag.equalsIgnoreCase("DELETE")) {
                                             combineData.setMarkAttendanceData(null);
                                         }
-                                        if (flag.equalsIgnoreCase("UPDATE")) {
+                                        // An employee without a mark today has no status to refresh.
+                                        if (flag.equalsIgnoreCase("UPDATE") && combineData.getMarkAttendanceData() != null) {
                                             int status = database.markAttendance_dao().getStatus(combineData.getEmployeeData().getUserId(), System.currentTimeMillis());
                                             Log.e("STatus", status + "====" + combineData.getMarkAttendanceData().getAttendaceStatus());
                                             combineData.getMarkAttendanceData().setAttendaceStatus(status);

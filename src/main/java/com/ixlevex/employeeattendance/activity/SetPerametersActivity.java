@@ -62,6 +62,8 @@ public class SetPerametersActivity extends AppCompatActivity {
                 return;
             }
             database.setParameter_dao().insertData(setParameterData);
+            // The defaults are now the stored row, so a save updates it rather than adding another.
+            isEdit=true;
         }
         // The NumberFormatException return above skips this call.
         InitView();
