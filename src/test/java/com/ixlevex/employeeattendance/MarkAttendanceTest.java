@@ -82,6 +82,9 @@ public class MarkAttendanceTest {
 
     @Test
     public void dashboardMarkAttendance_picksDayMarksManyAtOnceAndOneAlone() {
+        EmployeeData left = employee("Dev", 450, true, asha.getJoiningDate(), 1, 2, 3, 4, 5);
+        left.IsActive = false;
+        db().employeeData_dao().updateData(left);
         DashBoardActivity dashboard = start(DashBoardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
         tap(dashboard.findViewById(R.id.cardMarkAttendace));
@@ -97,6 +100,7 @@ public class MarkAttendanceTest {
 
         // "Mark Multiple", pick Asha and Ben, "Continue": half day with a bonus for both.
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals(3, rows.getAdapter().getItemCount());
         tap(list.findViewById(R.id.btnContinue));
         tapRow(rows, 0);
         tapRow(rows, 1);
@@ -106,6 +110,7 @@ public class MarkAttendanceTest {
         type(status.findViewById(R.id.etBonus), "50");
         tap(status.findViewById(R.id.btnAttendance));
 
+        assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("H/D", badge(rows, 0));
         assertEquals("H/D", badge(rows, 1));
         assertEquals("", badge(rows, 2));

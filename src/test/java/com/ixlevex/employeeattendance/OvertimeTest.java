@@ -4,8 +4,6 @@ import static com.ixlevex.employeeattendance.AppRobot.db;
 import static com.ixlevex.employeeattendance.AppRobot.employee;
 import static com.ixlevex.employeeattendance.AppRobot.employer;
 import static com.ixlevex.employeeattendance.AppRobot.idle;
-import static com.ixlevex.employeeattendance.AppRobot.next;
-import static com.ixlevex.employeeattendance.AppRobot.returnResult;
 import static com.ixlevex.employeeattendance.AppRobot.start;
 import static com.ixlevex.employeeattendance.AppRobot.tap;
 import static com.ixlevex.employeeattendance.AppRobot.type;
@@ -16,6 +14,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +32,7 @@ import com.ixlevex.employeeattendance.activity.SplashActivity;
 import com.ixlevex.employeeattendance.comman.ConstantData;
 import com.ixlevex.employeeattendance.model.EmployeeData;
 import com.ixlevex.employeeattendance.model.OvertimeCombineData;
+import com.ixlevex.employeeattendance.model.OvertimeData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,13 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Calendar;
-import java.util.List;
 
 /**
  * Job 7: overtime entered for an employee and a day (insert, then update on a second save), the
@@ -81,6 +81,9 @@ public class OvertimeTest {
 
     @Test
     public void dashboardOvertime_insertUpdateListEditDelete() {
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.DATE, -40);
+        db().overtimeData_dao().insertData(new OvertimeData("ot-old", asha.getUserId(), earlier.getTimeInMillis(), 1.5, 50, ""));
         // Ben, 3 hours today; the rate comes from 24000 a month / 30 days / 8 hours.
         OvertimeAttendaceActivity entry = newEntry();
         pickEmployee(entry, 1);
@@ -90,10 +93,9 @@ public class OvertimeTest {
         type(entry.findViewById(R.id.etRemark), "stock count");
         Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
         assertTrue(entry.isFinishing());
-        List<OvertimeCombineData> stored = db().overtimeData_dao().OvertimeEmployeeList();
-        assertEquals(1, stored.size());
-        assertEquals(3.0, stored.get(0).getOvertimeData().getOvertimeHours(), 0.001);
-        assertEquals(100.0, stored.get(0).getOvertimeData().getOvertimeAmount(), 0.001);
+        OvertimeCombineData stored = db().overtimeData_dao().OvertimeEmployeeByDate(ben.getUserId(), System.currentTimeMillis());
+        assertEquals(3.0, stored.getOvertimeData().getOvertimeHours(), 0.001);
+        assertEquals(100.0, stored.getOvertimeData().getOvertimeAmount(), 0.001);
 
         // A second save for Ben on the same day finds the record and updates it.
         entry = newEntry();
@@ -101,38 +103,50 @@ public class OvertimeTest {
         assertEquals("3.0", text(entry, R.id.etOvertimeHours));
         type(entry.findViewById(R.id.etOvertimeHours), "4");
         Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
-        stored = db().overtimeData_dao().OvertimeEmployeeList();
-        assertEquals(1, stored.size());
-        assertEquals(4.0, stored.get(0).getOvertimeData().getOvertimeHours(), 0.001);
-        assertEquals("stock count", stored.get(0).getOvertimeData().getRemarks());
+        assertEquals(2, db().overtimeData_dao().OvertimeEmployeeList().size());
+        stored = db().overtimeData_dao().OvertimeEmployeeByDate(ben.getUserId(), System.currentTimeMillis());
+        assertEquals(4.0, stored.getOvertimeData().getOvertimeHours(), 0.001);
+        assertEquals("stock count", stored.getOvertimeData().getRemarks());
 
         // Overtime employees: this month's entries and totals; details -> edit -> back.
         tap(dashboard.findViewById(R.id.cardOvertimeEmployee));
-        OvertimeEmployeeLisActivity list = next(dashboard, OvertimeEmployeeLisActivity.class);
+        OvertimeEmployeeLisActivity list = nextAsSent(dashboard, OvertimeEmployeeLisActivity.class);
         assertEquals("Total Entries : 1", text(list, R.id.tvtotalEntries));
         assertEquals("Hours : 4", text(list, R.id.tvHours));
         assertEquals("Wages : $ 100", text(list, R.id.tvWages));
         OvertimeDetailsActivity details = openRow(list, 0);
         tap(details.findViewById(R.id.btnEdit));
-        OvertimeAttendaceActivity edit = next(details, OvertimeAttendaceActivity.class);
+        OvertimeAttendaceActivity edit = nextAsSent(details, OvertimeAttendaceActivity.class);
         assertEquals("Update Overtime", text(edit, R.id.tvUpdate));
         type(edit.findViewById(R.id.etOvertimeHours), "5");
         Shadows.shadowOf(edit).clickMenuItem(R.id.action_done);
-        returnResult(edit, details);
+        returnResultAsSent(edit, details);
         assertEquals("5.0", text(details, R.id.etOvertimeHours));
         details.onBackPressed();
-        returnResult(details, list);
+        returnResultAsSent(details, list);
         assertEquals("Hours : 5", text(list, R.id.tvHours));
-        assertEquals(5.0, db().overtimeData_dao().OvertimeEmployeeList().get(0).getOvertimeData().getOvertimeHours(), 0.001);
+        assertEquals(5.0, db().overtimeData_dao().OvertimeEmployeeByDate(ben.getUserId(), System.currentTimeMillis()).getOvertimeData().getOvertimeHours(), 0.001);
 
         // Delete, confirmed in the dialog.
         details = openRow(list, 0);
         tap(details.findViewById(R.id.btnDelete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
-        returnResult(details, list);
+        returnResultAsSent(details, list);
         assertEquals("Total Entries : 0", text(list, R.id.tvtotalEntries));
         assertEquals(View.VISIBLE, list.findViewById(R.id.llNoRecordFound).getVisibility());
-        assertEquals(0, db().overtimeData_dao().OvertimeEmployeeList().size());
+        assertEquals(1, db().overtimeData_dao().OvertimeEmployeeList().size());
+
+        // A range from 45 days back brings in Asha's entry of 40 days ago.
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DATE, -45);
+        tap(list.findViewById(R.id.tvFromDate));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(ConstantData.SelectedDateFormate(from.getTimeInMillis()), text(list, R.id.tvFromDate));
+        assertEquals("Total Entries : 1", text(list, R.id.tvtotalEntries));
+        assertEquals("Hours : 1.5", text(list, R.id.tvHours));
+        assertEquals(View.GONE, list.findViewById(R.id.llNoRecordFound).getVisibility());
     }
 
     /**
@@ -185,22 +199,50 @@ public class OvertimeTest {
 
     private OvertimeAttendaceActivity newEntry() {
         tap(dashboard.findViewById(R.id.OverTimeAttendance));
-        return next(dashboard, OvertimeAttendaceActivity.class);
+        return nextAsSent(dashboard, OvertimeAttendaceActivity.class);
     }
 
     /** Taps the name field, picks the employee in the list, and hands the pick back. */
     private static void pickEmployee(OvertimeAttendaceActivity entry, int position) {
         tap(entry.findViewById(R.id.ralativeName));
-        EmployeeDataListActivity employees = next(entry, EmployeeDataListActivity.class);
+        EmployeeDataListActivity employees = nextAsSent(entry, EmployeeDataListActivity.class);
         tapRow(employees.findViewById(R.id.recyclerView), position);
-        returnResult(employees, entry);
+        returnResultAsSent(employees, entry);
     }
 
     private static OvertimeDetailsActivity openRow(OvertimeEmployeeLisActivity list, int position) {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         idle();
         tap(rows.getLayoutManager().findViewByPosition(position).findViewById(R.id.linear));
-        return next(list, OvertimeDetailsActivity.class);
+        return nextAsSent(list, OvertimeDetailsActivity.class);
+    }
+
+    /**
+     * Starts the screen that `from` asked for, with the intent as Android hands it over: its
+     * extras parceled, so the new screen holds copies, not the caller's objects.
+     */
+    private static <T extends Activity> T nextAsSent(Activity from, Class<T> type) {
+        Intent sent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), sent.getComponent().getClassName());
+        return start(type, parceled(sent));
+    }
+
+    /** Hands a finished screen's result back to the screen that asked for it, parceled likewise. */
+    private static void returnResultAsSent(Activity child, Activity parent) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(parent).getNextStartedActivityForResult();
+        Shadows.shadowOf(parent).receiveResult(request.intent, Shadows.shadowOf(child).getResultCode(),
+                parceled(Shadows.shadowOf(child).getResultIntent()));
+        idle();
+    }
+
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(OvertimeTest.class.getClassLoader());
+        return copy;
     }
 
     private static String snackbarText() {

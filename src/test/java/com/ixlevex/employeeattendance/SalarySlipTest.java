@@ -50,7 +50,6 @@ import com.ixlevex.employeeattendance.comman.Params;
 import com.ixlevex.employeeattendance.model.EmployeeData;
 import com.ixlevex.employeeattendance.model.MarkAttendanceData;
 import com.ixlevex.employeeattendance.model.OvertimeData;
-import com.ixlevex.employeeattendance.model.SummaryReportDataModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,8 +65,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,8 +77,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.util.Calendar;
 import java.util.List;
 

@@ -643,7 +643,7 @@ public class EmployeeListActivity extends AppCompatActivity {
                 // The list is refilled in place rather than reassigned, so the object passed to
                 // the adapter constructor stays the same.
                 employeeList.clear();
-                employeeList.addAll(database.employeeData_dao().GetEmplyeeList(dateMillisecond, false));
+                employeeList.addAll(database.employeeData_dao().GetEmplyeeList(dateMillisecond, isFOrAttendace));
                 adapter.notifyDataSetChanged();
 
                 // The confirmation snackbar and empty-state refresh run only when the ad flow
