@@ -8,12 +8,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
