@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 
@@ -57,23 +58,39 @@ public final class AppRobot {
         return activity;
     }
 
-    /** Starts the activity that `from` asked for last, as Android would, and checks its type. */
+    /**
+     * Starts the activity that `from` asked for last, as Android would: its type checked, the
+     * intent's extras parceled, so the new screen holds copies, not the caller's objects.
+     */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent.getComponent().getClassName());
         }
-        return start(type, intent);
+        return start(type, parceled(intent));
     }
 
-    /** Hands a finished activity's result back to the activity that started it for a result. */
+    /** Hands a finished activity's result back to the activity that started it for a result, parceled likewise. */
     public static void returnResult(Activity child, Activity parent) {
         ShadowActivity shadow = Shadows.shadowOf(child);
         ShadowActivity.IntentForResult request = Shadows.shadowOf(parent).getNextStartedActivityForResult();
         assertNotNull("nothing was started for a result", request);
-        Shadows.shadowOf(parent).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
+        Shadows.shadowOf(parent).receiveResult(request.intent, shadow.getResultCode(), parceled(shadow.getResultIntent()));
         idle();
+    }
+
+    private static Intent parceled(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(AppRobot.class.getClassLoader());
+        return copy;
     }
 
     public static void type(View field, String text) {

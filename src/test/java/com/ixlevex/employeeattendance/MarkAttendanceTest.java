@@ -4,6 +4,8 @@ import static com.ixlevex.employeeattendance.AppRobot.db;
 import static com.ixlevex.employeeattendance.AppRobot.employee;
 import static com.ixlevex.employeeattendance.AppRobot.employer;
 import static com.ixlevex.employeeattendance.AppRobot.idle;
+import static com.ixlevex.employeeattendance.AppRobot.next;
+import static com.ixlevex.employeeattendance.AppRobot.returnResult;
 import static com.ixlevex.employeeattendance.AppRobot.start;
 import static com.ixlevex.employeeattendance.AppRobot.tap;
 import static com.ixlevex.employeeattendance.AppRobot.type;
@@ -16,7 +18,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,8 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -88,7 +87,7 @@ public class MarkAttendanceTest {
         DashBoardActivity dashboard = start(DashBoardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
         tap(dashboard.findViewById(R.id.cardMarkAttendace));
-        EmployeeListActivity list = nextAsSent(dashboard, EmployeeListActivity.class);
+        EmployeeListActivity list = next(dashboard, EmployeeListActivity.class);
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -3);
@@ -121,14 +120,14 @@ public class MarkAttendanceTest {
 
         // Chen alone: absent with a tax debit.
         tapRow(rows, 2);
-        MarkAttendanceActivity markScreen = nextAsSent(list, MarkAttendanceActivity.class);
+        MarkAttendanceActivity markScreen = next(list, MarkAttendanceActivity.class);
         assertEquals(ConstantData.SelectedDateFormate(day.getTimeInMillis()), text(markScreen, R.id.tvDate));
         tap(markScreen.findViewById(R.id.rbAbsent));
         type(markScreen.findViewById(R.id.etTaxDebit), "20");
         assertEquals("$ -20", text(markScreen, R.id.tvTodaypayment));
         tap(markScreen.findViewById(R.id.btnAttendance));
         assertTrue(markScreen.isFinishing());
-        returnResultAsSent(markScreen, list);
+        returnResult(markScreen, list);
 
         assertEquals("A", badge(rows, 2));
         assertEquals(ConstantData.ATTENDANCE_TYPE_ABSENT, mark(chen, day).getAttendaceStatus());
@@ -149,14 +148,14 @@ public class MarkAttendanceTest {
 
         // Insert: a day without a mark offers "Mark Attendance" and no delete.
         tapRow(rows, 0);
-        MarkAttendanceActivity markScreen = nextAsSent(list, MarkAttendanceActivity.class);
+        MarkAttendanceActivity markScreen = next(list, MarkAttendanceActivity.class);
         assertEquals("Mark Attendance", text(markScreen, R.id.tvAttendace));
         assertEquals(View.GONE, markScreen.findViewById(R.id.btnDelete).getVisibility());
         tap(markScreen.findViewById(R.id.rbHalfDay));
         type(markScreen.findViewById(R.id.etBonus), "40");
         assertEquals("$ 290", text(markScreen, R.id.tvTodaypayment));
         tap(markScreen.findViewById(R.id.btnAttendance));
-        returnResultAsSent(markScreen, list);
+        returnResult(markScreen, list);
         assertEquals("H/D", badge(rows, 0));
 
         AttendanceListActivity attendance = attendanceListFor(asha, day);
@@ -167,14 +166,14 @@ public class MarkAttendanceTest {
 
         // Update: the same day now offers "Update Attendance" and delete, with the stored values.
         tapRow(rows, 0);
-        markScreen = nextAsSent(list, MarkAttendanceActivity.class);
+        markScreen = next(list, MarkAttendanceActivity.class);
         assertEquals("Update Attendance", text(markScreen, R.id.tvAttendace));
         assertEquals(View.VISIBLE, markScreen.findViewById(R.id.btnDelete).getVisibility());
         assertTrue(((RadioButton) markScreen.findViewById(R.id.rbHalfDay)).isChecked());
         assertEquals("40.0", text(markScreen, R.id.etBonus));
         tap(markScreen.findViewById(R.id.rbHoliday));
         tap(markScreen.findViewById(R.id.btnAttendance));
-        returnResultAsSent(markScreen, list);
+        returnResult(markScreen, list);
         assertEquals("H", badge(rows, 0));
         assertEquals(ConstantData.ATTENDANCE_TYPE_HOLIDAY, mark(asha, day).getAttendaceStatus());
         assertEquals(1, db().markAttendance_dao().checkEmployeeAttedance(asha.getUserId(), day.getTimeInMillis()));
@@ -183,10 +182,10 @@ public class MarkAttendanceTest {
 
         // Delete: confirmed in the dialog, the badge and the record are gone.
         tapRow(rows, 0);
-        markScreen = nextAsSent(list, MarkAttendanceActivity.class);
+        markScreen = next(list, MarkAttendanceActivity.class);
         tap(markScreen.findViewById(R.id.btnDelete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
-        returnResultAsSent(markScreen, list);
+        returnResult(markScreen, list);
         assertEquals("", badge(rows, 0));
         assertNull(mark(asha, day));
         attendance = attendanceListFor(asha, day);
@@ -212,7 +211,7 @@ public class MarkAttendanceTest {
         EmployeeListActivity employees = start(EmployeeListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class).putExtra(Params.SALERYSLIP, true));
         tapRow(employees.findViewById(R.id.recyclerView), 1);
-        AttendanceListActivity attendance = nextAsSent(employees, AttendanceListActivity.class);
+        AttendanceListActivity attendance = next(employees, AttendanceListActivity.class);
         pickMonth(attendance, tenth);
         RecyclerView records = attendance.findViewById(R.id.recyclerView);
         assertEquals(2, records.getAdapter().getItemCount());
@@ -221,17 +220,17 @@ public class MarkAttendanceTest {
 
         // Delete the 9th.
         tap(row(records, 1).findViewById(R.id.constrain));
-        MarkAttendanceActivity markScreen = nextAsSent(attendance, MarkAttendanceActivity.class);
+        MarkAttendanceActivity markScreen = next(attendance, MarkAttendanceActivity.class);
         assertEquals(ConstantData.SelectedDateFormate(ninth.getTimeInMillis()), text(markScreen, R.id.tvDate));
         tap(markScreen.findViewById(R.id.btnDelete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
-        returnResultAsSent(markScreen, attendance);
+        returnResult(markScreen, attendance);
         assertEquals(1, records.getAdapter().getItemCount());
         assertNull(mark(ben, ninth));
 
         // The 10th: the left arrow shows the 9th as unmarked, the right arrow the 10th again.
         tap(row(records, 0).findViewById(R.id.constrain));
-        markScreen = nextAsSent(attendance, MarkAttendanceActivity.class);
+        markScreen = next(attendance, MarkAttendanceActivity.class);
         assertTrue(((RadioButton) markScreen.findViewById(R.id.rbPresent)).isChecked());
         assertEquals("$ 1,000", text(markScreen, R.id.tvTodaypayment));
         tap(markScreen.findViewById(R.id.imgLeft));
@@ -246,7 +245,7 @@ public class MarkAttendanceTest {
         // A half day of a monthly pay of 30000 is 500; the row shows it after the update.
         tap(markScreen.findViewById(R.id.rbHalfDay));
         tap(markScreen.findViewById(R.id.btnAttendance));
-        returnResultAsSent(markScreen, attendance);
+        returnResult(markScreen, attendance);
         assertEquals(1, records.getAdapter().getItemCount());
         assertEquals(Params.HALF_DAY, rowText(records, 0, R.id.tvAttendaceStatus));
         assertEquals("500.00", rowText(records, 0, R.id.tvtotalAmt));
@@ -254,7 +253,7 @@ public class MarkAttendanceTest {
         assertNull(mark(ben, ninth));
 
         attendance.onBackPressed();
-        returnResultAsSent(attendance, employees);
+        returnResult(attendance, employees);
         assertEquals(3, ((RecyclerView) employees.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals("", badge(employees.findViewById(R.id.recyclerView), 1));
     }
@@ -296,34 +295,6 @@ public class MarkAttendanceTest {
             }
         }
         return null;
-    }
-
-    /**
-     * Starts the screen that `from` asked for, with the intent as Android hands it over: its
-     * extras parceled, so the new screen holds copies, not the caller's objects.
-     */
-    private static <T extends Activity> T nextAsSent(Activity from, Class<T> type) {
-        Intent sent = Shadows.shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), sent.getComponent().getClassName());
-        return start(type, parceled(sent));
-    }
-
-    /** Hands a finished screen's result back to the screen that asked for it, parceled likewise. */
-    private static void returnResultAsSent(Activity child, Activity parent) {
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(parent).getNextStartedActivityForResult();
-        Shadows.shadowOf(parent).receiveResult(request.intent, Shadows.shadowOf(child).getResultCode(),
-                parceled(Shadows.shadowOf(child).getResultIntent()));
-        idle();
-    }
-
-    private static Intent parceled(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        copy.setExtrasClassLoader(MarkAttendanceTest.class.getClassLoader());
-        return copy;
     }
 
     private static MarkAttendanceData mark(EmployeeData employee, Calendar day) {

@@ -4,6 +4,8 @@ import static com.ixlevex.employeeattendance.AppRobot.db;
 import static com.ixlevex.employeeattendance.AppRobot.employee;
 import static com.ixlevex.employeeattendance.AppRobot.employer;
 import static com.ixlevex.employeeattendance.AppRobot.idle;
+import static com.ixlevex.employeeattendance.AppRobot.next;
+import static com.ixlevex.employeeattendance.AppRobot.returnResult;
 import static com.ixlevex.employeeattendance.AppRobot.start;
 import static com.ixlevex.employeeattendance.AppRobot.tap;
 import static com.ixlevex.employeeattendance.AppRobot.type;
@@ -14,7 +16,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -110,20 +110,20 @@ public class OvertimeTest {
 
         // Overtime employees: this month's entries and totals; details -> edit -> back.
         tap(dashboard.findViewById(R.id.cardOvertimeEmployee));
-        OvertimeEmployeeLisActivity list = nextAsSent(dashboard, OvertimeEmployeeLisActivity.class);
+        OvertimeEmployeeLisActivity list = next(dashboard, OvertimeEmployeeLisActivity.class);
         assertEquals("Total Entries : 1", text(list, R.id.tvtotalEntries));
         assertEquals("Hours : 4", text(list, R.id.tvHours));
         assertEquals("Wages : $ 100", text(list, R.id.tvWages));
         OvertimeDetailsActivity details = openRow(list, 0);
         tap(details.findViewById(R.id.btnEdit));
-        OvertimeAttendaceActivity edit = nextAsSent(details, OvertimeAttendaceActivity.class);
+        OvertimeAttendaceActivity edit = next(details, OvertimeAttendaceActivity.class);
         assertEquals("Update Overtime", text(edit, R.id.tvUpdate));
         type(edit.findViewById(R.id.etOvertimeHours), "5");
         Shadows.shadowOf(edit).clickMenuItem(R.id.action_done);
-        returnResultAsSent(edit, details);
+        returnResult(edit, details);
         assertEquals("5.0", text(details, R.id.etOvertimeHours));
         details.onBackPressed();
-        returnResultAsSent(details, list);
+        returnResult(details, list);
         assertEquals("Hours : 5", text(list, R.id.tvHours));
         assertEquals(5.0, db().overtimeData_dao().OvertimeEmployeeByDate(ben.getUserId(), System.currentTimeMillis()).getOvertimeData().getOvertimeHours(), 0.001);
 
@@ -131,7 +131,7 @@ public class OvertimeTest {
         details = openRow(list, 0);
         tap(details.findViewById(R.id.btnDelete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
-        returnResultAsSent(details, list);
+        returnResult(details, list);
         assertEquals("Total Entries : 0", text(list, R.id.tvtotalEntries));
         assertEquals(View.VISIBLE, list.findViewById(R.id.llNoRecordFound).getVisibility());
         assertEquals(1, db().overtimeData_dao().OvertimeEmployeeList().size());
@@ -199,50 +199,22 @@ public class OvertimeTest {
 
     private OvertimeAttendaceActivity newEntry() {
         tap(dashboard.findViewById(R.id.OverTimeAttendance));
-        return nextAsSent(dashboard, OvertimeAttendaceActivity.class);
+        return next(dashboard, OvertimeAttendaceActivity.class);
     }
 
     /** Taps the name field, picks the employee in the list, and hands the pick back. */
     private static void pickEmployee(OvertimeAttendaceActivity entry, int position) {
         tap(entry.findViewById(R.id.ralativeName));
-        EmployeeDataListActivity employees = nextAsSent(entry, EmployeeDataListActivity.class);
+        EmployeeDataListActivity employees = next(entry, EmployeeDataListActivity.class);
         tapRow(employees.findViewById(R.id.recyclerView), position);
-        returnResultAsSent(employees, entry);
+        returnResult(employees, entry);
     }
 
     private static OvertimeDetailsActivity openRow(OvertimeEmployeeLisActivity list, int position) {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         idle();
         tap(rows.getLayoutManager().findViewByPosition(position).findViewById(R.id.linear));
-        return nextAsSent(list, OvertimeDetailsActivity.class);
-    }
-
-    /**
-     * Starts the screen that `from` asked for, with the intent as Android hands it over: its
-     * extras parceled, so the new screen holds copies, not the caller's objects.
-     */
-    private static <T extends Activity> T nextAsSent(Activity from, Class<T> type) {
-        Intent sent = Shadows.shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), sent.getComponent().getClassName());
-        return start(type, parceled(sent));
-    }
-
-    /** Hands a finished screen's result back to the screen that asked for it, parceled likewise. */
-    private static void returnResultAsSent(Activity child, Activity parent) {
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(parent).getNextStartedActivityForResult();
-        Shadows.shadowOf(parent).receiveResult(request.intent, Shadows.shadowOf(child).getResultCode(),
-                parceled(Shadows.shadowOf(child).getResultIntent()));
-        idle();
-    }
-
-    private static Intent parceled(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        copy.setExtrasClassLoader(OvertimeTest.class.getClassLoader());
-        return copy;
+        return next(list, OvertimeDetailsActivity.class);
     }
 
     private static String snackbarText() {
