@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -38,6 +39,15 @@ public final class AppRobot {
     /** Background work (Schedulers.io) runs in line, so a test sees its result after idle(). */
     public static void inlineBackgroundWork() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    /** The app keeps one database per process in a static; each test's new app gets a new one. */
+    public static void freshDatabase() {
+        AppDatabase previous = ReflectionHelpers.getStaticField(AppDatabase.class, "INSTANCE");
+        if (previous != null) {
+            previous.close();
+        }
+        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
     }
 
     public static AppDatabase db() {

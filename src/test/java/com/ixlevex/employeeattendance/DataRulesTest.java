@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,12 +38,7 @@ public class DataRulesTest {
 
     @Before
     public void setUp() {
-        // The app keeps one database per process; each test here gets its own app and files.
-        AppDatabase previous = ReflectionHelpers.getStaticField(AppDatabase.class, "INSTANCE");
-        if (previous != null) {
-            previous.close();
-        }
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.freshDatabase();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
     }
 

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 import com.ixlevex.drivestub.LocalDriveServer;
-import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.activity.DashBoardActivity;
 import com.ixlevex.employeeattendance.activity.PremiumActivity;
 import com.ixlevex.employeeattendance.activity.RestoreDriveListActivity;
@@ -38,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,8 +53,7 @@ public class DriveBackupRestoreTest {
 
     @Before
     public void setUp() throws Exception {
-        // The app keeps one database per process; each test here gets its own app and files.
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.freshDatabase();
         ConstantData.snackbar = null;
         AppRobot.inlineBackgroundWork();
         server = LocalDriveServer.start(0, null);

@@ -32,7 +32,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.google.common.util.concurrent.MoreExecutors;
-import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.activity.AddEmployeeActivity;
 import com.ixlevex.employeeattendance.activity.AdminRegisterActivity;
 import com.ixlevex.employeeattendance.activity.CountryListActivity;
@@ -68,7 +67,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,12 +88,7 @@ public class EmployerAndEmployeesTest {
 
     @Before
     public void setUp() throws Exception {
-        // The app keeps one database per process; each test here gets its own app and files.
-        AppDatabase previous = ReflectionHelpers.getStaticField(AppDatabase.class, "INSTANCE");
-        if (previous != null) {
-            previous.close();
-        }
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.freshDatabase();
         AppRobot.inlineBackgroundWork();
         // Glide decodes in line too, so a picture is on screen once the main looper is idle.
         Constructor<GlideExecutor> inline = GlideExecutor.class.getDeclaredConstructor(ExecutorService.class);

@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.activity.AllGeneratedRepotsActivity;
 import com.ixlevex.employeeattendance.activity.DashBoardActivity;
 import com.ixlevex.employeeattendance.activity.SplashActivity;
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystem;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -62,8 +60,7 @@ public class GeneratedReportsTest {
     @Before
     public void setUp() {
         AppRobot.inlineBackgroundWork();
-        // The app keeps one database per process; each test gets its own.
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.freshDatabase();
         AppRobot.employer("Acme");
         media = MediaFiles.install();
     }

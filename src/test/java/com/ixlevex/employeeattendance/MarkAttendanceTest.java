@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.activity.AttendanceListActivity;
 import com.ixlevex.employeeattendance.activity.DashBoardActivity;
 import com.ixlevex.employeeattendance.activity.EmployeeListActivity;
@@ -44,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -64,8 +62,7 @@ public class MarkAttendanceTest {
     @Before
     public void setUp() {
         AppRobot.inlineBackgroundWork();
-        // The app keeps one database per process; each test gets its own.
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.freshDatabase();
         employer("Acme");
         Calendar joined = Calendar.getInstance();
         joined.add(Calendar.DATE, -90);

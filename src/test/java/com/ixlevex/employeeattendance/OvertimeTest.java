@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.activity.DashBoardActivity;
 import com.ixlevex.employeeattendance.activity.EmployeeDataListActivity;
 import com.ixlevex.employeeattendance.activity.OvertimeAttendaceActivity;
@@ -43,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -63,8 +61,7 @@ public class OvertimeTest {
     @Before
     public void setUp() {
         AppRobot.inlineBackgroundWork();
-        // The app keeps one database per process; each test gets its own.
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.freshDatabase();
         employer("Acme");
         Calendar joined = Calendar.getInstance();
         joined.add(Calendar.DATE, -90);

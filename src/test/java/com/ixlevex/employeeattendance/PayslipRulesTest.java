@@ -6,7 +6,6 @@ import static com.ixlevex.employeeattendance.AppRobot.employer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.activity.AttendanceListActivity;
 import com.ixlevex.employeeattendance.activity.SingleEmployeeSummary;
 import com.ixlevex.employeeattendance.comman.ConstantData;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.List;
@@ -37,8 +35,7 @@ public class PayslipRulesTest {
 
     @Before
     public void setUp() {
-        // The app keeps one database per process; each test gets its own.
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.freshDatabase();
         employer("Acme");
         joined = day(2025, Calendar.JANUARY, 1);
     }

@@ -40,7 +40,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.activity.AttendanceListActivity;
 import com.ixlevex.employeeattendance.activity.DashBoardActivity;
 import com.ixlevex.employeeattendance.activity.EmployeeListActivity;
@@ -66,7 +65,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -99,8 +97,7 @@ public class SalarySlipTest {
     @Before
     public void setUp() {
         AppRobot.inlineBackgroundWork();
-        // The app keeps one database per process; each test gets its own.
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.freshDatabase();
         MediaFiles.rows.clear();
         ReportWebView.last = null;
         Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);

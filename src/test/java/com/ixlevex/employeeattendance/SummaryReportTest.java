@@ -27,7 +27,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.activity.DashBoardActivity;
 import com.ixlevex.employeeattendance.activity.MenualyReportActivity;
 import com.ixlevex.employeeattendance.activity.PremiumActivity;
@@ -52,7 +51,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -120,8 +118,7 @@ public class SummaryReportTest {
     @Before
     public void setUp() {
         AppRobot.inlineBackgroundWork();
-        // The app keeps one database per process; each test gets its own.
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        AppRobot.freshDatabase();
         AppRobot.employer("Acme");
         media = GeneratedReportsTest.MediaFiles.install();
         ReportWebView.last = null;
