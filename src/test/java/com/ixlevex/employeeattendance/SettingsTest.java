@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.ListView;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -62,6 +64,7 @@ public class SettingsTest {
         SplashActivity.CurrencyIcon = "$";
         SplashActivity.WorkingHours = 8;
         SettingActivity.currencySymbole = "USD";
+        ConstantData.setPayStatusValues(new SetParameterData());
         RxJavaPlugins.reset();
     }
 
@@ -188,6 +191,36 @@ public class SettingsTest {
     }
 
     /**
+     * Saved parameters weigh each status in the summary's pay at once, per day and per month, and
+     * again after the next start loads them. March 2024 holds 1 present, 2 absents, 3 half days and
+     * 4 holidays; the other 21 days are not set.
+     */
+    @Test
+    public void savedParametersWeighTheSummarysPay() {
+        EmployeeData gita = AppRobot.employee("Gita", 400, true, SummaryReportTest.day(2024, 1, 1), 1, 2, 3, 4, 5, 6, 7);
+        EmployeeData ravi = AppRobot.employee("Ravi", 30000, false, SummaryReportTest.day(2024, 1, 1), 1, 2, 3, 4, 5, 6, 7);
+        int[] statuses = {1, 0, 0, 2, 2, 2, 3, 3, 3, 3};
+        for (int i = 0; i < statuses.length; i++) {
+            SummaryReportTest.mark(gita, SummaryReportTest.day(2024, 3, i + 1), statuses[i], 0, 0);
+            SummaryReportTest.mark(ravi, SummaryReportTest.day(2024, 3, i + 1), statuses[i], 0, 0);
+        }
+        SetPerametersActivity parameters = openParameters(openSettings(GeneratedReportsTest.dashboard()));
+        AppRobot.type(parameters.findViewById(R.id.etPresent), "2");
+        AppRobot.type(parameters.findViewById(R.id.etabsent), "0.5");
+        AppRobot.type(parameters.findViewById(R.id.etHalfDay), "0.25");
+        AppRobot.type(parameters.findViewById(R.id.etPaidLeave), "0.75");
+        SummaryReportTest.menu(parameters, R.id.action_done);
+        // 400 * (2 * 1 + 0.5 * 2 + 0.25 * 3 + 0.75 * 4); 30000 less a 30th for each day not set and
+        // for what each status falls short of 1: 21 + 0.5 * 2 + 0.75 * 3 + 0.25 * 4 - 1 * 1.
+        List<String> weighed = List.of("$ 2,700", "$ 5,750");
+        assertEquals(weighed, payments());
+
+        ConstantData.setPayStatusValues(new SetParameterData()); // a new process starts from the defaults
+        GeneratedReportsTest.dashboard();
+        assertEquals(weighed, payments());
+    }
+
+    /**
      * Clear all data asks first; cancelled, nothing goes. Confirmed, the employees, attendance,
      * working days and overtime go, and the media folder is emptied; the employer, the parameters
      * and the preferences stay.
@@ -237,6 +270,17 @@ public class SettingsTest {
     private static SetPerametersActivity openParameters(SettingActivity settings) {
         AppRobot.tap(settings.findViewById(R.id.cardSetParameter));
         return AppRobot.next(settings, SetPerametersActivity.class);
+    }
+
+    /** The March 2024 summary's Total Payment of each row. */
+    private static List<String> payments() {
+        SummaryReportActivity summary = AppRobot.start(SummaryReportActivity.class, new Intent());
+        SummaryReportTest.pickMonth(summary, "Mar", 2024);
+        List<String> payments = new ArrayList<>();
+        for (String row : SummaryReportTest.rows(summary.findViewById(R.id.recyclerView))) {
+            payments.add(row.substring(row.lastIndexOf("| ") + 2));
+        }
+        return payments;
     }
 
     private static List<String> fields(SetPerametersActivity parameters) {

@@ -164,6 +164,7 @@ public class SetPerametersActivity extends AppCompatActivity {
             return;
         }
         database.setParameter_dao().insertData(setParameterData);
+        ConstantData.setPayStatusValues(setParameterData);
         ConstantData.showSnackbar(this,"Inserted Record Successfully");
     }
 
@@ -184,6 +185,7 @@ public class SetPerametersActivity extends AppCompatActivity {
             return;
         }
         database.setParameter_dao().updateData(setParameterData);
+        ConstantData.setPayStatusValues(setParameterData);
         ConstantData.showSnackbar(this,"Update Record Successfully");
     }
 

@@ -33,6 +33,7 @@ import com.ixlevex.employeeattendance.comman.MyProgress;
 import com.ixlevex.employeeattendance.comman.Mypref;
 import com.ixlevex.employeeattendance.comman.Params;
 import com.ixlevex.employeeattendance.databinding.ActivitySplashBinding;
+import com.ixlevex.employeeattendance.model.SetParameterData;
 import com.ixlevex.employeeattendance.notification.AlarmUtil;
 import com.ixlevex.employeeattendance.utils.Ad_Global;
 import com.ixlevex.employeeattendance.utils.BetterActivityResult;
@@ -100,6 +101,8 @@ public class SplashActivity extends AppCompatActivity {
             WorkingHours = 8;
         } else
             WorkingHours = Double.valueOf(Mypref.getData(Params.WORKING_HOURS));
+        SetParameterData parameters = database.setParameter_dao().GetSetParameterData();
+        ConstantData.setPayStatusValues(parameters != null ? parameters : new SetParameterData());
 
         disposable = new CompositeDisposable();
         MyProgress.showProgress();

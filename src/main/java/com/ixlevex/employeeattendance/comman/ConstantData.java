@@ -25,6 +25,7 @@ import com.ixlevex.employeeattendance.EmployeeApp;
 import com.ixlevex.employeeattendance.R;
 import com.ixlevex.employeeattendance.activity.SplashActivity;
 import com.ixlevex.employeeattendance.model.CurrencyData;
+import com.ixlevex.employeeattendance.model.SetParameterData;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -702,6 +703,17 @@ public class ConstantData {
         }
     }
 
+
+    /**
+     * Sets the day weights that the summary pays by to the stored parameters of
+     * SetPerametersActivity.
+     */
+    public static void setPayStatusValues(SetParameterData parameters) {
+        PayStatusValue.PRESENT_AMT.setPayStatusValue(parameters.getPresent());
+        PayStatusValue.ABSENT_AMT.setPayStatusValue(parameters.getAbsent());
+        PayStatusValue.HALFDAY_AMT.setPayStatusValue(parameters.getHalfDay());
+        PayStatusValue.PAID_LEAVE_AMT.setPayStatusValue(parameters.getPaidLeave());
+    }
 
     public enum PayStatusValue {
         /**

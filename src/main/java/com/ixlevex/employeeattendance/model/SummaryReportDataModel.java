@@ -134,17 +134,19 @@ public class SummaryReportDataModel extends BaseObservable implements Parcelable
      * Present + Absent + Half Day + Holiday.
      * */
     public long getTotalPayableDays() {
-        // A half day counts as a whole day here, unlike the 0.5 weight in getTotalBasicPayment.
+        // A half day counts as a whole day here, unlike its weight in getTotalBasicPayment.
         return getSummaryModel().getTotalPresents() + getSummaryModel().getTotalAbsents() + getSummaryModel().getTotalHalfs() +
                 getSummaryModel().getTotalHolidays();
     }
 
     /**
-     * The monthly branch divides by the day count of the month holding the current clock time. It
-     * then subtracts absent, unavailable and half days from the full salary. For example, 31000
+     * Each present, absent, half day and holiday counts for its PayStatusValue weight, the
+     * parameters of SetPerametersActivity (by default 1, 0, 0.5 and 1). The monthly branch divides
+     * by the day count of the month holding the current clock time. It then subtracts unavailable
+     * days and what each status falls short of a whole day from the full salary. For example, 31000
      * over 31 days is 1000 a day. Two absents, one unavailable and one half day give 31000 - 3500
-     * = 27500. The per-day branch pays presents, weekly offs, holidays and half of each half day.
-     * For example, 500 * (20 + 4 + 1 + 0.5 * 2) = 13000.
+     * = 27500. The per-day branch pays weekly offs and the weighted statuses. For example,
+     * 500 * (20 + 4 + 1 + 0.5 * 2) = 13000.
      */
     public double getTotalBasicPayment() {
         double sum = 0.0d;
@@ -158,13 +160,19 @@ public class SummaryReportDataModel extends BaseObservable implements Parcelable
             oneDayAmt = getBasicPay() / dayCount;
         }
 
+        double present = ConstantData.PayStatusValue.PRESENT_AMT.getPayStatusValue();
+        double absent = ConstantData.PayStatusValue.ABSENT_AMT.getPayStatusValue();
+        double halfDay = ConstantData.PayStatusValue.HALFDAY_AMT.getPayStatusValue();
+        double paidLeave = ConstantData.PayStatusValue.PAID_LEAVE_AMT.getPayStatusValue();
         if (!isPerDay()) {
-            sum = (oneDayAmt * (getSummaryModel().getTotalAbsents() + getSummaryModel().getTotalNotAvailable() +
-                    (getSummaryModel().getTotalHalfs() * 0.5)));
+            sum = (oneDayAmt * (getSummaryModel().getTotalAbsents() * (1 - absent) + getSummaryModel().getTotalNotAvailable() +
+                    (getSummaryModel().getTotalHalfs() * (1 - halfDay)) + getSummaryModel().getTotalPresents() * (1 - present) +
+                    getSummaryModel().getTotalHolidays() * (1 - paidLeave)));
             sum = getBasicPay() - sum;
         } else {
-            sum = oneDayAmt * (getSummaryModel().getTotalPresents() + getSummaryModel().getTotalWeeklyOff() +
-                    getSummaryModel().getTotalHolidays() + (getSummaryModel().getTotalHalfs() * 0.5));
+            sum = oneDayAmt * (getSummaryModel().getTotalPresents() * present + getSummaryModel().getTotalWeeklyOff() +
+                    getSummaryModel().getTotalHolidays() * paidLeave + (getSummaryModel().getTotalHalfs() * halfDay) +
+                    getSummaryModel().getTotalAbsents() * absent);
         }
         return sum;
     }
