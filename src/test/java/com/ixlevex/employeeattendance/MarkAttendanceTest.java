@@ -196,15 +196,10 @@ public class MarkAttendanceTest {
      */
     @Test
     public void editAndDeleteFromAttendanceList_dayArrows_backToSalarySlipList() {
-        Calendar tenth = Calendar.getInstance();
-        tenth.add(Calendar.MONTH, -1);
-        tenth.set(Calendar.DAY_OF_MONTH, 10);
-        Calendar ninth = (Calendar) tenth.clone();
-        ninth.set(Calendar.DAY_OF_MONTH, 9);
-        db().markAttendance_dao().insertData(new MarkAttendanceData("m-10", ben.getUserId(), tenth.getTimeInMillis(),
-                ConstantData.ATTENDANCE_TYPE_PRESENT, 0.0, 0.0, 0.0));
-        db().markAttendance_dao().insertData(new MarkAttendanceData("m-9", ben.getUserId(), ninth.getTimeInMillis(),
-                ConstantData.ATTENDANCE_TYPE_ABSENT, 0.0, 0.0, 0.0));
+        Calendar tenth = dayOfLastMonth(10);
+        Calendar ninth = dayOfLastMonth(9);
+        markOn(ben, tenth, ConstantData.ATTENDANCE_TYPE_PRESENT);
+        markOn(ben, ninth, ConstantData.ATTENDANCE_TYPE_ABSENT);
         EmployeeListActivity employees = start(EmployeeListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class).putExtra(Params.SALERYSLIP, true));
         tapRow(employees.findViewById(R.id.recyclerView), 1);
@@ -255,6 +250,30 @@ public class MarkAttendanceTest {
         assertEquals("", badge(employees.findViewById(R.id.recyclerView), 1));
     }
 
+    /**
+     * From the attendance list the arrows stay in the list's month, so a save on its first day
+     * never updates last month's mark, which the list doesn't hold.
+     */
+    @Test
+    public void dayArrowsFromAttendanceListStayInItsMonth() {
+        Calendar first = dayOfLastMonth(1);
+        Calendar dayBefore = dayOfLastMonth(1);
+        dayBefore.add(Calendar.DAY_OF_MONTH, -1);
+        markOn(ben, first, ConstantData.ATTENDANCE_TYPE_PRESENT);
+        markOn(ben, dayBefore, ConstantData.ATTENDANCE_TYPE_ABSENT);
+        AttendanceListActivity attendance = attendanceListFor(ben, first);
+        RecyclerView records = attendance.findViewById(R.id.recyclerView);
+        tap(row(records, 0).findViewById(R.id.constrain));
+        MarkAttendanceActivity markScreen = next(attendance, MarkAttendanceActivity.class);
+        tap(markScreen.findViewById(R.id.imgLeft));
+        assertEquals(ConstantData.SelectedDateFormate(first.getTimeInMillis()), text(markScreen, R.id.tvDate));
+        tap(markScreen.findViewById(R.id.rbHalfDay));
+        tap(markScreen.findViewById(R.id.btnAttendance));
+        returnResult(markScreen, attendance);
+        assertEquals(Params.HALF_DAY, rowText(records, 0, R.id.tvAttendaceStatus));
+        assertEquals(ConstantData.ATTENDANCE_TYPE_ABSENT, mark(ben, dayBefore).getAttendaceStatus());
+    }
+
     /** The attendance list of one employee, switched with the month picker to the month of day. */
     private AttendanceListActivity attendanceListFor(EmployeeData employee, Calendar day) {
         CombineData row = new CombineData();
@@ -292,6 +311,18 @@ public class MarkAttendanceTest {
             }
         }
         return null;
+    }
+
+    private static Calendar dayOfLastMonth(int dayOfMonth) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.MONTH, -1);
+        day.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        return day;
+    }
+
+    private static void markOn(EmployeeData employee, Calendar day, int status) {
+        db().markAttendance_dao().insertData(new MarkAttendanceData("m-" + day.getTimeInMillis(), employee.getUserId(),
+                day.getTimeInMillis(), status, 0.0, 0.0, 0.0));
     }
 
     private static MarkAttendanceData mark(EmployeeData employee, Calendar day) {

@@ -49,6 +49,11 @@ public class MarkAttendanceActivity extends AppCompatActivity {
      * offered.
      */
     private boolean isEdit = false;
+    /**
+     * The month of the record from the attendance list ("MMMM yyyy"), or null. The arrows stay in
+     * it, as the list's result handler looks the saved record up among that month's rows.
+     */
+    private String listMonth;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +77,7 @@ public class MarkAttendanceActivity extends AppCompatActivity {
         if (getIntent().hasExtra(Params.ATTENDANCEDATA)) {
             MarkAttendanceData markAttendanceData = getIntent().getParcelableExtra(Params.ATTENDANCEDATA);
             dateMillisecond = markAttendanceData.getAttendaceDate();
+            listMonth = ConstantData.getLongToStringMonth(dateMillisecond);
             SetAttendanceData(markAttendanceData);
         } else {
             FillSelectedDateData();
@@ -108,12 +114,19 @@ public class MarkAttendanceActivity extends AppCompatActivity {
         }
     }
 
+    private boolean inListMonth(long day) {
+        return listMonth == null || listMonth.equals(ConstantData.getLongToStringMonth(day));
+    }
+
     private void Clicklistner() {
         binding.imgLeft.setOnClickListener(view -> {
             try {
                 binding.imgRight.setEnabled(true);
                 binding.imgRight.setAlpha((float) 1.0);
-                dateMillisecond = ConstantData.yesterday(dateMillisecond);
+                long day = ConstantData.yesterday(dateMillisecond);
+                if (inListMonth(day)) {
+                    dateMillisecond = day;
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -124,9 +137,10 @@ public class MarkAttendanceActivity extends AppCompatActivity {
             try {
                 binding.imgRight.setEnabled(true);
                 binding.imgRight.setAlpha((float) 1.0);
-                // Moves forward only while the selected day is before now.
-                if (dateMillisecond < System.currentTimeMillis()) {
-                    dateMillisecond = ConstantData.tommorow(dateMillisecond);
+                // Moves forward only while the selected day is before now, and in the list's month.
+                long day = ConstantData.tommorow(dateMillisecond);
+                if (dateMillisecond < System.currentTimeMillis() && inListMonth(day)) {
+                    dateMillisecond = day;
                 } else {
                     binding.imgRight.setEnabled(false);
                     binding.imgRight.setAlpha(0.5f);
