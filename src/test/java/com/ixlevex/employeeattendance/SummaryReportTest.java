@@ -209,13 +209,15 @@ public class SummaryReportTest {
     }
 
     /**
-     * The filter screen: some employees, then all (the current choice comes back ticked), then none
-     * (Clear, or Continue with the last tick taken off).
+     * The filter screen: some employees, who stay chosen in another month, then all (the current
+     * choice comes back ticked), then none (Clear, or Continue with the last tick taken off).
      */
     @Test
     public void filterShowsTheChosenEmployees() {
         for (String name : new String[]{"Asha", "Bala", "Chitra"}) {
-            mark(AppRobot.employee(name, 500, true, day(2024, 1, 1), 1, 2, 3, 4, 5), day(2024, 3, 4), 1, 0, 0);
+            EmployeeData employee = AppRobot.employee(name, 500, true, day(2024, 1, 1), 1, 2, 3, 4, 5);
+            mark(employee, day(2024, 3, 4), 1, 0, 0);
+            mark(employee, day(2024, 4, 1), name.equals("Bala") ? 2 : 1, 0, 0);
         }
         SummaryReportActivity summary = AppRobot.start(SummaryReportActivity.class, new Intent());
         pickMonth(summary, "Mar", 2024);
@@ -226,6 +228,11 @@ public class SummaryReportTest {
         AppRobot.tap(filter.findViewById(R.id.btnContinue));
         AppRobot.returnResult(filter, summary);
         assertEquals(List.of("Bala"), names(summary));
+        AppRobot.tap(summary.findViewById(R.id.imgRight));
+        List<String> april = rows(summary.findViewById(R.id.recyclerView));
+        assertEquals(1, april.size());
+        assertTrue(april.get(0), april.get(0).contains("| Bala |") && april.get(0).contains("Half Day | 1"));
+        AppRobot.tap(summary.findViewById(R.id.imgLeft));
 
         filter = openFilter(summary);
         assertEquals(1, filter.getIntent().getStringArrayListExtra(Params.SELECTEDEMPLOYEE_SUMMARY).size());

@@ -163,7 +163,7 @@ public class SummaryReportActivity extends AppCompatActivity {
 
     /**
      * Refills list in place instead of replacing it, because the adapter holds this same list
-     * object when no filter is applied. If the employee query throws, list stays empty and no
+     * object when no filter is applied, and filterlist when one is. If the employee query throws, list stays empty and no
      * summaries are built.
      */
     private void fillFromDB() {
@@ -180,6 +180,16 @@ public class SummaryReportActivity extends AppCompatActivity {
             // One attendance query and one summary per employee, so the cost grows with the
             // employee count.
             list.get(i).setSummaryModel(getEmpAttendance(database.markAttendance_dao().getAllBetween(list.get(i).getUserId(), from_datemillisecond, to_datemillisecond), from_datemillisecond, list.get(i).getUserId()));
+        }
+        // With a filter on, the adapter shows filterlist, which takes the chosen employees' rows of
+        // the month just loaded.
+        if (isFilter && filterlist != null) {
+            filterlist.clear();
+            for (SummaryReportDataModel v : list) {
+                if (employeeList.contains(v.getUserId())) {
+                    filterlist.add(v);
+                }
+            }
         }
 
     }
