@@ -153,6 +153,22 @@ public class DriveBackupRestoreTest {
         assertEquals(dashboard.getString(R.string.failed_to_export), snackbarText());
     }
 
+    /** A Replace restore whose download fails leaves the data as it was. */
+    @Test
+    public void replaceRestoreWithDriveUnreachableKeepsTheData() {
+        Mypref.setIsAdfree(true);
+        employee("Anna", 500, true, today, Calendar.MONDAY);
+        DashBoardActivity dashboard = dashboard();
+        takeBackup(dashboard, true);
+        employee("Bob", 600, true, today, Calendar.MONDAY);
+        RestoreDriveListActivity list = openRestoreList(dashboard);
+        server.stop();
+
+        tap(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.imgRestore));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnReplace));
+        assertEquals(List.of("Anna", "Bob"), employeeNames());
+    }
+
     @Test
     public void nonPremiumUserIsSentToPremium() {
         employee("Anna", 500, true, today, Calendar.MONDAY);

@@ -468,6 +468,8 @@ public class BackupRestore {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed download leaves no zip behind, so no restore starts from it.
+                new java.io.File(filePath).delete();
             }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((result -> {
