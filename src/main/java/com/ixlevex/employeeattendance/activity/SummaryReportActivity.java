@@ -163,8 +163,8 @@ public class SummaryReportActivity extends AppCompatActivity {
 
     /**
      * Refills list in place instead of replacing it, because the adapter holds this same list
-     * object when no filter is applied, and filterlist when one is. If the employee query throws, list stays empty and no
-     * summaries are built.
+     * object when no filter is applied, and filterlist when one is. If the employee query throws,
+     * list stays empty and no summaries are built.
      */
     private void fillFromDB() {
 
@@ -185,13 +185,23 @@ public class SummaryReportActivity extends AppCompatActivity {
         // the month just loaded.
         if (isFilter && filterlist != null) {
             filterlist.clear();
-            for (SummaryReportDataModel v : list) {
-                if (employeeList.contains(v.getUserId())) {
+            addChosenRows();
+        }
+
+    }
+
+    /**
+     * Adds to filterlist the rows of list whose user id is in employeeList. Matching is exact user
+     * id equality. A user id listed twice in employeeList adds that row twice.
+     */
+    private void addChosenRows() {
+        for (SummaryReportDataModel v : list) {
+            for (String l : employeeList) {
+                if (v.getUserId().compareTo(l) == 0) {
                     filterlist.add(v);
                 }
             }
         }
-
     }
 
     private void InitView() {
@@ -370,15 +380,7 @@ public class SummaryReportActivity extends AppCompatActivity {
                             MyProgress.showProgress();
                             disposables.add(
                                     Observable.fromCallable(() -> {
-                                                // Matching is exact user id equality. A user id
-                                                // listed twice in employeeList adds that row twice.
-                                                for (SummaryReportDataModel v : list) {
-                                                    for (String l : employeeList) {
-                                                        if (v.getUserId().compareTo(l) == 0) {
-                                                            filterlist.add(v);
-                                                        }
-                                                    }
-                                                }
+                                                addChosenRows();
                                                 return false;
                                             })
                                             .subscribeOn(Schedulers.io())
@@ -416,13 +418,7 @@ public class SummaryReportActivity extends AppCompatActivity {
                             MyProgress.showProgress();
                             disposables.add(
                                     Observable.fromCallable(() -> {
-                                                for (SummaryReportDataModel v : list) {
-                                                    for (String l : employeeList) {
-                                                        if (v.getUserId().compareTo(l) == 0) {
-                                                            filterlist.add(v);
-                                                        }
-                                                    }
-                                                }
+                                                addChosenRows();
                                                 return false;
                                             })
                                             .subscribeOn(Schedulers.io())
@@ -685,13 +681,7 @@ public class SummaryReportActivity extends AppCompatActivity {
                     MyProgress.showProgress();
                     disposables.add(
                             Observable.fromCallable(() -> {
-                                        for (SummaryReportDataModel v : list) {
-                                            for (String l : employeeList) {
-                                                if (v.getUserId().compareTo(l) == 0) {
-                                                    filterlist.add(v);
-                                                }
-                                            }
-                                        }
+                                        addChosenRows();
                                         return false;
                                     })
                                     .subscribeOn(Schedulers.io())
