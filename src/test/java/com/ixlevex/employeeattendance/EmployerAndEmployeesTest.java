@@ -232,6 +232,7 @@ public class EmployerAndEmployeesTest {
         AppRobot.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRobot.tap(form.rbMonth);
         AppRobot.type(form.etBasicPay, "15000");
+        assertEquals(7, form.recyclerViewDays.getAdapter().getItemCount());
         // New employees start with Mo-Sat; this one works Mo-Fri and Su.
         tapDay(form.recyclerViewDays, 5);
         tapDay(form.recyclerViewDays, 6);

@@ -627,9 +627,7 @@ public class AddEmployeeActivity extends AppCompatActivity {
     private void SelectedColor(RelativeLayout tvMo, boolean isSelectedMo, int day) {
         if (isSelectedMo) {
             tvMo.setBackground(getResources().getDrawable(R.drawable.day_selected_color));
-            selectedDays.add(new WorkingDaysDBData(employeeData.getEmployeeData().getUserId(), day, true));
         } else {
-            selectedDays.add(new WorkingDaysDBData(employeeData.getEmployeeData().getUserId(), day, false));
             tvMo.setBackground(getResources().getDrawable(R.drawable.square_gray));
         }
     }
