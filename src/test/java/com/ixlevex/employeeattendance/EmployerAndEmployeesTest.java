@@ -42,6 +42,8 @@ import com.ixlevex.employeeattendance.activity.PremiumActivity;
 import com.ixlevex.employeeattendance.activity.SplashActivity;
 import com.ixlevex.employeeattendance.activity.TermsServicesActivity;
 import com.ixlevex.employeeattendance.comman.ConstantData;
+import com.ixlevex.employeeattendance.comman.MyProgress;
+import com.ixlevex.employeeattendance.comman.Params;
 import com.ixlevex.employeeattendance.databinding.ActivityAddEmployeeBinding;
 import com.ixlevex.employeeattendance.databinding.ActivityCountryListBinding;
 import com.ixlevex.employeeattendance.databinding.ActivityDashBoardBinding;
@@ -262,6 +264,48 @@ public class EmployerAndEmployeesTest {
         assertEquals(List.of(1, 2, 3, 4, 5, 7), days(saved.getUserId()));
     }
 
+    /** The picture's file goes only on confirm; a pay field left empty keeps the stored pay. */
+    @Test
+    public void removingAnEmployeesPictureDeletesItsFileOnlyOnConfirm() throws Exception {
+        AppRobot.employer("Rao Textiles");
+        EmployeeData asha = AppRobot.employee("Asha Nair", 500, true, System.currentTimeMillis(), 2, 3);
+        File logo = new File(ConstantData.getMediaDir(RuntimeEnvironment.getApplication()), "asha.jpg");
+        assertTrue(logo.createNewFile());
+        asha.setEmployeeLogo("asha.jpg");
+        AppRobot.db().employeeData_dao().updateData(asha);
+        AddEmployeeActivity edit = AppRobot.start(AddEmployeeActivity.class, new Intent().putExtra(Params.EMPLOYEEDATA,
+                AppRobot.db().employeeData_dao().GetEmplyeeList(System.currentTimeMillis(), false).get(0)));
+        ActivityAddEmployeeBinding form = binding(edit);
+
+        AppRobot.tap(form.imgCancel);
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.imgCancel));
+        assertTrue(logo.isFile());
+        AppRobot.type(form.etBasicPay, "");
+        AppRobot.tap(form.imgCancel);
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        assertFalse(logo.exists());
+        EmployeeData stored = AppRobot.db().employeeData_dao().GetEmplyeeList(System.currentTimeMillis(), false).get(0).getEmployeeData();
+        assertEquals("", stored.getEmployeeLogo());
+        assertEquals(500.0, stored.getBasicPay(), 0.0);
+    }
+
+    /** A cropped picture that can't be compressed (its file is gone): the form stays usable, no picture. */
+    @Test
+    public void aPictureThatCannotBeCompressedLeavesTheFormAsItWas() throws Exception {
+        AppRobot.employer("Rao Textiles");
+        DashBoardActivity dashboard = AppRobot.start(DashBoardActivity.class, new Intent());
+        AppRobot.tap(this.<ActivityDashBoardBinding>binding(dashboard).mainContain.AddEmployee);
+        AddEmployeeActivity add = AppRobot.next(dashboard, AddEmployeeActivity.class);
+        ActivityAddEmployeeBinding form = binding(add);
+        answerGallery(add, form.cardImageUpload, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(redPicture(add))));
+        UCropActivity crop = AppRobot.next(add, UCropActivity.class);
+        assertTrue(new File(add.getCacheDir(), "test.jpg").delete());
+        AppRobot.returnResult(crop, add);
+        assertFalse(MyProgress.progressDialog.isShowing());
+        assertEquals(View.VISIBLE, form.imgSplash.getVisibility());
+        assertEquals(View.GONE, form.imgUser.getVisibility());
+    }
+
     @Test
     public void employeesAreFoundByNameViewedEditedAndDeleted() {
         AppRobot.employer("Rao Textiles");
@@ -346,14 +390,18 @@ public class EmployerAndEmployeesTest {
      * screen the app asks for, as the host would.
      */
     private static void pickPicture(Activity screen, View upload) throws Exception {
+        answerGallery(screen, upload, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(redPicture(screen))));
+        runCrop(screen);
+    }
+
+    private static File redPicture(Activity screen) throws Exception {
         File png = new File(screen.getFilesDir(), "picked.png");
         Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(png)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        answerGallery(screen, upload, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        runCrop(screen);
+        return png;
     }
 
     private static void answerGallery(Activity screen, View upload, int resultCode, Intent answer) {

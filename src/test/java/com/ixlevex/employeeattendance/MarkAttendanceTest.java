@@ -10,7 +10,9 @@ import static com.ixlevex.employeeattendance.AppRobot.start;
 import static com.ixlevex.employeeattendance.AppRobot.tap;
 import static com.ixlevex.employeeattendance.AppRobot.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +32,7 @@ import com.ixlevex.employeeattendance.activity.AttendanceListActivity;
 import com.ixlevex.employeeattendance.activity.DashBoardActivity;
 import com.ixlevex.employeeattendance.activity.EmployeeListActivity;
 import com.ixlevex.employeeattendance.activity.MarkAttendanceActivity;
+import com.ixlevex.employeeattendance.adapter.EmployeeListAdapter;
 import com.ixlevex.employeeattendance.comman.ConstantData;
 import com.ixlevex.employeeattendance.comman.Params;
 import com.ixlevex.employeeattendance.model.CombineData;
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Job 5: marking attendance for a day, many at once or one employee through MarkAttendanceActivity,
@@ -129,6 +133,24 @@ public class MarkAttendanceTest {
         assertEquals("A", badge(rows, 2));
         assertEquals(ConstantData.ATTENDANCE_TYPE_ABSENT, mark(chen, day).getAttendaceStatus());
         assertEquals(20.0, mark(chen, day).getTaxDebit(), 0.001);
+    }
+
+    /** The right arrow stops at today; another day's rows replace the shown ones on the main thread. */
+    @Test
+    public void dayArrowsStopAtToday_andTheNewDaysRowsAreShownOnTheMainThread() {
+        EmployeeListActivity list = start(EmployeeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class).putExtra(Params.ISMARKATTENDANCE, true));
+        String today = text(list, R.id.tvDate);
+        tap(list.findViewById(R.id.imgRight));
+        assertEquals(today, text(list, R.id.tvDate));
+
+        List<CombineData> shown = ((EmployeeListAdapter) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter()).getFilteremplyeeDataList();
+        CombineData first = shown.get(0);
+        list.findViewById(R.id.imgLeft).performClick();
+        assertSame(first, shown.get(0));
+        idle();
+        assertNotSame(first, shown.get(0));
+        assertEquals(3, shown.size());
     }
 
     /** Issue 7: insert, update and delete through MarkAttendanceActivity, seen in both lists. */

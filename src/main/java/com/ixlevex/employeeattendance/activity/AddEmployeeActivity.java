@@ -186,8 +186,8 @@ public class AddEmployeeActivity extends AppCompatActivity {
             SelectedColor(binding.relativeMo, isSelectedMo,1);
             SelectedColor(binding.relativeTu, isSelectedTu,2);
             SelectedColor(binding.relativeWed, isSelectedWed,3);
-            SelectedColor(binding.relativeThu, isSelectedTu,5);
-            SelectedColor(binding.relativeFri, isSelectedFri,6);
+            SelectedColor(binding.relativeThu, isSelectedThu,4);
+            SelectedColor(binding.relativeFri, isSelectedFri,5);
         }
 
         adapter.setiClick(new setiClick() {
@@ -367,10 +367,6 @@ public class AddEmployeeActivity extends AppCompatActivity {
         binding.imgCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (employeeData != null){
-                    File file =new File(ConstantData.getMediaDir(AddEmployeeActivity.this),employeeData.getEmployeeData().getEmployeeLogo());
-                    file.delete();
-                }
                 dialog.dismiss();
             }
         });
@@ -378,6 +374,10 @@ public class AddEmployeeActivity extends AppCompatActivity {
         binding.cardDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (employeeData != null){
+                    File file =new File(ConstantData.getMediaDir(AddEmployeeActivity.this),employeeData.getEmployeeData().getEmployeeLogo());
+                    file.delete();
+                }
                 strEmployeeId = Objects.requireNonNull(AddEmployeeActivity.this.binding.etEmployeeId.getText()).toString().trim();
                 strjoiningDate = Objects.requireNonNull(AddEmployeeActivity.this.binding.tvJoiningDate.getText()).toString().trim();
                 strFullName = Objects.requireNonNull(AddEmployeeActivity.this.binding.etFullName.getText()).toString().trim();
@@ -397,7 +397,8 @@ public class AddEmployeeActivity extends AppCompatActivity {
                         strFullName,
                         strDesignation,
                         strMobileNo,
-                        Double.valueOf(strBasicPay),
+                        // An empty pay field keeps the pay already held; Done still asks for one.
+                        strBasicPay.isEmpty() ? employeeData.getEmployeeData().getBasicPay() : Double.valueOf(strBasicPay),
                         isPerDay,
                         strAddress,
                         strDetails,
@@ -609,15 +610,14 @@ public class AddEmployeeActivity extends AppCompatActivity {
 
     private void SelectedColor(boolean isSelectedMo, int day, int position) {
         if (isSelectedMo) {
-            try {
-                filterselectedDays.set(day, new WorkingDaysDBData(employeeData.getEmployeeData().getUserId(),
-                        day, true));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            // A day that is not in the list has nothing to replace or remove.
             int index = filterselectedDays.indexOf(selectedDays.get(position));
-            filterselectedDays.remove(index);
-            adapter.notifyItemRemoved(index);
+            if (index >= 0) {
+                filterselectedDays.set(index, new WorkingDaysDBData(employeeData.getEmployeeData().getUserId(),
+                        day, true));
+                filterselectedDays.remove(index);
+                adapter.notifyItemChanged(position);
+            }
             adapter.notifyDataSetChanged();
         } else {
             filterselectedDays.add(selectedDays.get(position));
@@ -688,12 +688,16 @@ public class AddEmployeeActivity extends AppCompatActivity {
 
     /**
      * Compression runs on the io scheduler and the view update on the main thread. The callable's
-     * return value is a placeholder; the real result travels through employeeLogoPath.
+     * return value is a placeholder; the real result travels through employeeLogoPath. A picture
+     * that could not be compressed only hides the progress.
      */
     private void openDisposal(Uri resultUri) {
         MyProgress.showProgress();
         disposable.add(Observable.fromCallable(() -> {
             employeeLogoPath = compressImage(AddEmployeeActivity.this,resultUri.toString());
+            if (employeeLogoPath == null) {
+                throw new IOException("picture not compressed");
+            }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
@@ -707,6 +711,9 @@ public class AddEmployeeActivity extends AppCompatActivity {
                     binding.imgUser.setVisibility(View.VISIBLE);
                     binding.imgSplash.setVisibility(View.GONE);
                     Glide.with(AddEmployeeActivity.this).load(employeeLogoPath).centerInside().circleCrop().placeholder(R.drawable.ic_person).into(binding.imgUser);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    MyProgress.hideProgress();
                 }));
     }
 

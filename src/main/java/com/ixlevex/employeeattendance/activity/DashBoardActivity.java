@@ -37,6 +37,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -120,6 +121,14 @@ public class DashBoardActivity extends AppCompatActivity implements EasyPermissi
                     admob_interstitial = null;
                     // Navigation waits for this dismissal when an ad was shown. The field is
                     // cleared first so BackScreen sees no cached ad and can load the next one.
+                    BackScreen();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    // A show failure is reported here, not thrown: the stale ad is dropped and
+                    // navigation goes on as after a dismissal.
+                    admob_interstitial = null;
                     BackScreen();
                 }
             };

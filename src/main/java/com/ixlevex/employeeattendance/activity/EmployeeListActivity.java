@@ -166,9 +166,9 @@ public class EmployeeListActivity extends AppCompatActivity {
             try {
                 binding.imgRight.setEnabled(true);
                 binding.imgRight.setAlpha((float) 1.0);
-                // Moves forward only while the selected instant is earlier than now. Otherwise the
-                // right arrow is disabled and dimmed to 0.5 alpha.
-                if (dateMillisecond < System.currentTimeMillis()) {
+                // Moves forward only while the next day has already begun. Otherwise the right
+                // arrow is disabled and dimmed to 0.5 alpha.
+                if (ConstantData.tommorow(dateMillisecond) <= System.currentTimeMillis()) {
                     dateMillisecond = ConstantData.tommorow(dateMillisecond);
                 } else {
                     binding.imgRight.setEnabled(false);
@@ -202,7 +202,7 @@ public class EmployeeListActivity extends AppCompatActivity {
                         }
                     }
                     binding.cardCheckAll.setVisibility(View.VISIBLE);
-                    adapter.notifyItemRangeRemoved(0, adapter.getFilteremplyeeDataList().size());
+                    adapter.notifyItemRangeChanged(0, adapter.getFilteremplyeeDataList().size());
                 }
             } else {
                 if (multiselectedList.size() > 0) {
@@ -552,13 +552,18 @@ public class EmployeeListActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.show();
         dialogBinding.setData(new CombineData());
+        // Each opening starts with no status, so an earlier choice is not saved again.
+        AttendanceStatus = -1;
 
         dialogBinding.imgCancel.setOnClickListener(view -> {
             dialog.dismiss();
         });
 
-        // Each option clears the other three so that only one shows as checked.
+        // Each option, once checked, clears the other three so that only one shows as checked.
         dialogBinding.rbPresent.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (!b) {
+                return;
+            }
             AttendanceStatus = ConstantData.PayStatus.PRESENT.getPayStatus();
             dialogBinding.rbAbsent.setChecked(false);
             dialogBinding.rbHalfDay.setChecked(false);
@@ -566,6 +571,9 @@ public class EmployeeListActivity extends AppCompatActivity {
         });
 
         dialogBinding.rbAbsent.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (!b) {
+                return;
+            }
             AttendanceStatus = ConstantData.PayStatus.ABSENT.getPayStatus();
             dialogBinding.rbPresent.setChecked(false);
             dialogBinding.rbHalfDay.setChecked(false);
@@ -573,6 +581,9 @@ public class EmployeeListActivity extends AppCompatActivity {
         });
 
         dialogBinding.rbHalfDay.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (!b) {
+                return;
+            }
             AttendanceStatus = ConstantData.PayStatus.HALFDAY.getPayStatus();
             dialogBinding.rbPresent.setChecked(false);
             dialogBinding.rbAbsent.setChecked(false);
@@ -580,6 +591,9 @@ public class EmployeeListActivity extends AppCompatActivity {
         });
 
         dialogBinding.rbHoliday.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (!b) {
+                return;
+            }
             AttendanceStatus = ConstantData.PayStatus.HOLIDAY.getPayStatus();
             dialogBinding.rbPresent.setChecked(false);
             dialogBinding.rbAbsent.setChecked(false);
@@ -696,14 +710,15 @@ public class EmployeeListActivity extends AppCompatActivity {
     private void FillSelectedDateData() {
         MyProgress.showProgress();
         disposables.add(Observable.fromCallable(() -> {
-                    adapter.getFilteremplyeeDataList().clear();
                     List<CombineData> list = database.employeeData_dao().GetEmplyeeList(dateMillisecond, isFOrAttendace);
-                    adapter.getFilteremplyeeDataList().addAll(list);
-                    return false;
+                    return list;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(nullValue -> {
+                .subscribe(list -> {
                     MyProgress.hideProgress();
+                    // The shown list changes on the main thread only, right before the notify.
+                    adapter.getFilteremplyeeDataList().clear();
+                    adapter.getFilteremplyeeDataList().addAll(list);
                     adapter.notifyDataSetChanged();
                     getNoRecordFound();
 

@@ -135,19 +135,22 @@ public class SetPerametersActivity extends AppCompatActivity {
         }
         else
         {
+            boolean saved;
             if (isEdit)
             {
-                EditParameter();
+                saved = EditParameter();
             } else
             {
-                InsertParameter();
+                saved = InsertParameter();
             }
-            // This runs even if parsing failed in the insert or edit step.
-            onBackPressed();
+            // A value that is not a number keeps the screen open with its message.
+            if (saved) {
+                onBackPressed();
+            }
         }
     }
 
-    private void InsertParameter()
+    private boolean InsertParameter()
     {
         try {
             // A fresh unique id is used here, so each call stores a new row.
@@ -161,14 +164,16 @@ public class SetPerametersActivity extends AppCompatActivity {
                     );
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            return;
+            ConstantData.showSnackbar(this,"Please Enter Valid Data");
+            return false;
         }
         database.setParameter_dao().insertData(setParameterData);
         ConstantData.setPayStatusValues(setParameterData);
         ConstantData.showSnackbar(this,"Inserted Record Successfully");
+        return true;
     }
 
-    private void EditParameter()
+    private boolean EditParameter()
     {
         try {
             // Reusing the existing parameter id makes updateData replace the stored row.
@@ -182,11 +187,13 @@ public class SetPerametersActivity extends AppCompatActivity {
                     );
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            return;
+            ConstantData.showSnackbar(this,"Please Enter Valid Data");
+            return false;
         }
         database.setParameter_dao().updateData(setParameterData);
         ConstantData.setPayStatusValues(setParameterData);
         ConstantData.showSnackbar(this,"Update Record Successfully");
+        return true;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
@@ -70,6 +71,8 @@ public class SplashActivity extends AppCompatActivity {
     public static boolean isRated = false;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
     Context context;
+    /** Runs the splash's timers; what is still pending when the splash is destroyed is dropped. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Static state outlives the activity, so each launch starts with the flags and the ad counter
@@ -121,11 +124,11 @@ public class SplashActivity extends AppCompatActivity {
         splash_activityWeakReference = new WeakReference<>(splash_activity);
         if (Mypref.getIsAdfree()) {
             // Ad-free users get no consent form or ad, just a 3000 ms pause before navigating.
-            new Handler(getMainLooper()).postDelayed(new SplashActivity.OpenTermsTask(), 3000);
+            handler.postDelayed(new SplashActivity.OpenTermsTask(), 3000);
         } else {
             // Fallback so the app still moves on after 12000 ms if consent or ad loading stalls.
             // It only acts while Ad_Show is true.
-            new Handler(getMainLooper()).postDelayed(new SplashActivity.OpenTermsTask(), 12000);
+            handler.postDelayed(new SplashActivity.OpenTermsTask(), 12000);
             fornpa();
         }
     }
@@ -218,8 +221,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the currency lookup so its callback cannot run after the activity is gone.
+        // Clears the currency lookup and the pending timers so neither runs after the activity is
+        // gone.
         disposable.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -270,11 +275,12 @@ public class SplashActivity extends AppCompatActivity {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                    } else {
+                                        Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                                        // Runs after every dismissal without consent, so the form
+                                        // is shown again while consent stays REQUIRED.
+                                        loadForm();
                                     }
-                                    Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                    // Runs after every dismissal, so the form is shown again while
-                                    // consent stays REQUIRED.
-                                    loadForm();
                                 });
                     } else {
 
@@ -293,6 +299,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void afternpa() {
+        // A splash that has already moved on (its fallback timer fired) loads no ad.
+        if (isFinishing()) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
         // Reopens the gate so the loaded ad may show, or the fallback timer may navigate if the ad
         // is slow.
@@ -340,7 +350,7 @@ public class SplashActivity extends AppCompatActivity {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             // After a failed load, waits 3000 ms and then navigates if no other path has done so.
-            new Handler().postDelayed(new AdMobCallClass.RetryOpenTermsTask(), 3000);
+            handler.postDelayed(new AdMobCallClass.RetryOpenTermsTask(), 3000);
         }
 
          class RetryOpenTermsTask implements Runnable {
