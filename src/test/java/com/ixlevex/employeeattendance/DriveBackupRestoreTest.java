@@ -169,6 +169,22 @@ public class DriveBackupRestoreTest {
         assertEquals(List.of("Anna", "Bob"), employeeNames());
     }
 
+    /** A Replace restore of a backup that is no zip reports the failure and leaves the data as it was. */
+    @Test
+    public void replaceRestoreOfABrokenBackupKeepsTheData() throws Exception {
+        Mypref.setIsAdfree(true);
+        employee("Anna", 500, true, today, Calendar.MONDAY);
+        DashBoardActivity dashboard = dashboard();
+        takeBackup(dashboard, true);
+        java.nio.file.Files.write(server.getDirectory().listFiles((dir, name) -> name.endsWith(".bin"))[0].toPath(), "no zip".getBytes());
+        RestoreDriveListActivity list = openRestoreList(dashboard);
+
+        tap(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.imgRestore));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnReplace));
+        assertEquals("Failed to restore backup", snackbarText());
+        assertEquals(List.of("Anna"), employeeNames());
+    }
+
     @Test
     public void nonPremiumUserIsSentToPremium() {
         employee("Anna", 500, true, today, Calendar.MONDAY);

@@ -145,14 +145,15 @@ public class BackupRestore {
     }
 
     /**
-     * isSuccess is the unzip result. SQL errors during import are caught per table and never
-     * change it.
+     * isSuccess is the unzip result; a failed unzip imports nothing, so no table is emptied. SQL
+     * errors during import are caught per table and never change it.
      */
     private void localRestoreAsync(BackupRestoreProgress dg, boolean isMerge, OnBackupRestore onBackupRestore, boolean isSuccess) {
         dg.setMessage(activity.getString(R.string.importing_data));
         dg.showDialog();
         disposable.add(Observable.fromCallable(() -> {
-            localRestore(isMerge);
+            if (isSuccess)
+                localRestore(isMerge);
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 (result) -> {
@@ -297,11 +298,12 @@ public class BackupRestore {
                         .execute();
             } catch (IOException e) {
                 e.printStackTrace();
+                fileList = null;
             }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((result -> {
             dg.dismissDialog();
-            onBackupRestore.onSuccess(true);
+            onBackupRestore.onSuccess(fileList != null);
             onBackupRestore.getList(getBackupList());
         })));
     }
@@ -470,6 +472,9 @@ public class BackupRestore {
                 e.printStackTrace();
                 // A failed download leaves no zip behind, so no restore starts from it.
                 new java.io.File(filePath).delete();
+            } finally {
+                if (outputStream != null)
+                    outputStream.close();
             }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((result -> {
