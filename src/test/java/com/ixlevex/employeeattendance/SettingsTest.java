@@ -156,6 +156,17 @@ public class SettingsTest {
         assertTrue(row, row.endsWith("Total Payment | \u20a8 5,500"));
     }
 
+    /** The Namibia dollar is stored under its own code and shows its own symbol. */
+    @Test
+    public void namibiaDollarIsChosenByItsOwnCode() {
+        SettingActivity settings = openSettings(GeneratedReportsTest.dashboard());
+        AppRobot.tap(settings.findViewById(R.id.cardCurrency));
+        AppRobot.type(ShadowDialog.getLatestDialog().findViewById(R.id.et_search), "namibia");
+        AppRobot.tap(rowWithText(dialogList(), "NAD, Namibia Dollar"));
+        assertEquals("NAD", Mypref.getData(Params.CURRENCY));
+        assertEquals("$", SummaryReportTest.text(settings, R.id.tvCurrency));
+    }
+
     /**
      * The first opening stores the default parameters; a blank field is refused and nothing is
      * saved; a save changes that one stored row, which the next opening shows.

@@ -51,7 +51,7 @@ public class Currency {
         list.add(new CurrencyData("BZD", "$", "Belize Dollar",false));
         list.add(new CurrencyData("CAD", "$", "Canadian Dollar",false));
         list.add(new CurrencyData("CDF", "\u20a3", "Congolese Franc",false));
-        list.add(new CurrencyData("CHF", "\u20a3", "Swiss Franc",false));
+        list.add(new CurrencyData("CHF", "CHF", "Swiss Franc",false));
         list.add(new CurrencyData("CLP", "$", "Chilean Peso",false));
         list.add(new CurrencyData("CNY", "\u00a5", "Chinese Yuan",false));
         list.add(new CurrencyData("COP", "$", "Colombian Peso",false));
@@ -100,7 +100,7 @@ public class Currency {
         list.add(new CurrencyData("KRW", "\u20a9", "South Korean Won",false));
         list.add(new CurrencyData("KWD", "\u062f.\u0643", "Kuwaiti Dinar",false));
         list.add(new CurrencyData("KYD", "$", "Cayman Islands Dollar",false));
-        list.add(new CurrencyData("KZT", "\u3012", "Tenge",false));
+        list.add(new CurrencyData("KZT", "\u20b8", "Tenge",false));
         list.add(new CurrencyData("LAK", "\u20ad", "Kip",false));
         list.add(new CurrencyData("LBP", "\u0644.\u0644", "KipLebanese Pound",false));
         list.add(new CurrencyData("LKR", "Rs", "Sri Lanka Rupee",false));
@@ -116,8 +116,8 @@ public class Currency {
         list.add(new CurrencyData("MMK", "K", "Myanmar Kyat",false));
         list.add(new CurrencyData("MNT", "\u20ae", "Mongolian Tugrik",false));
         list.add(new CurrencyData("MOP", "P", "Macanese Pataca",false));
-        list.add(new CurrencyData("MZN", "MT", "Mongolia Tughrik",false));
-        list.add(new CurrencyData("MZN", "$", "Namibia Dollar",false));
+        list.add(new CurrencyData("MZN", "MT", "Mozambique Metical",false));
+        list.add(new CurrencyData("NAD", "$", "Namibia Dollar",false));
         list.add(new CurrencyData("NPR", "\u20a8", "Nepal Rupee",false));
         list.add(new CurrencyData("ANG", "\u0192", "Netherlands Antilles Guilder",false));
         list.add(new CurrencyData("NZD", "$", "New Zealand Dollar",false));
@@ -149,7 +149,7 @@ public class Currency {
         list.add(new CurrencyData("TWD", "NT$", "Taiwan New Dollar",false));
         list.add(new CurrencyData("THB", "\u0e3f", "Thailand Baht",false));
         list.add(new CurrencyData("TTD", "TT$", "Trinidad and Tobago Dollar",false));
-        list.add(new CurrencyData("TRL", "\u20ba", "Turkey Lira",false));
+        list.add(new CurrencyData("TRY", "\u20ba", "Turkey Lira",false));
         list.add(new CurrencyData("TVD", "$", "Tuvalu Dollar",false));
         list.add(new CurrencyData("UAH", "\u20b4", "Ukraine Hryvna",false));
         list.add(new CurrencyData("GBP", "\u00a3", "United Kingdom Pound",false));
