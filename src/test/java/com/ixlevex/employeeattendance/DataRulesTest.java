@@ -1,6 +1,7 @@
 package com.ixlevex.employeeattendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import com.ixlevex.employeeattendance.Database.AppDatabase;
@@ -20,7 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -147,6 +150,18 @@ public class DataRulesTest {
         assertEquals(List.of(2, 3, 5, 6), raviDays);
         assertEquals(1, db.workingDays_dao().EmployeeWorkingDaysList(asha.getUserId()).size());
         assertEquals(7, db.workingDays_dao().EmployeeWorkingDaysList(asha.getUserId()).get(0).getDay());
+    }
+
+    /** Rows are one when they are the same employee's: two employees with the same pay stay two. */
+    @Test
+    public void rowsAreTheSameOnlyForTheSameEmployee() {
+        EmployeeData asha = employee("Asha", true);
+        EmployeeData ravi = employee("Ravi", true);
+        Set<CombineData> rows = new HashSet<>(db.employeeData_dao().GetEmplyeeList(at(2025, Calendar.MARCH, 10, 9, 0), true));
+        rows.addAll(db.employeeData_dao().GetEmplyeeList(at(2025, Calendar.MARCH, 11, 9, 0), true));
+        assertEquals(2, rows.size());
+        assertNotEquals(db.summaryData_dao().getSingleEmployeesById(asha.getUserId()).get(0),
+                db.summaryData_dao().getSingleEmployeesById(ravi.getUserId()).get(0));
     }
 
     private static long at(int year, int month, int day, int hour, int minute) {

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.util.Objects;
+
 /**
  * Pairs an employee with an attendance record. Both start as empty instances, so the getters
  * return null only if a setter or the parcel supplied null.
@@ -84,6 +86,11 @@ public class CombineData extends BaseObservable implements Parcelable {
         if (obj == null || getClass() != obj.getClass()) return false;
         CombineData that = (CombineData) obj;
         return this.employeeData.getUserId().equals(that.employeeData.UserId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(employeeData.getUserId());
     }
 
 

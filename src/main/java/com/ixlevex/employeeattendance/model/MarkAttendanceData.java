@@ -255,7 +255,7 @@ public class MarkAttendanceData extends BaseObservable implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(MarkEmployeeID);
+        return Objects.hash(MarkId);
     }
 
     @Override

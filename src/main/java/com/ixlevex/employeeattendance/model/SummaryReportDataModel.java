@@ -131,11 +131,11 @@ public class SummaryReportDataModel extends BaseObservable implements Parcelable
     }
 
     /*
-     * Present + Absent + Half Day + Holiday.
+     * Present + Weekly off + Half Day + Holiday.
      * */
     public long getTotalPayableDays() {
         // A half day counts as a whole day here, unlike its weight in getTotalBasicPayment.
-        return getSummaryModel().getTotalPresents() + getSummaryModel().getTotalAbsents() + getSummaryModel().getTotalHalfs() +
+        return getSummaryModel().getTotalPresents() + getSummaryModel().getTotalWeeklyOff() + getSummaryModel().getTotalHalfs() +
                 getSummaryModel().getTotalHolidays();
     }
 
@@ -212,29 +212,18 @@ public class SummaryReportDataModel extends BaseObservable implements Parcelable
     }
 
     /**
-     * Equal when UserIds match, or when pay, pay mode and every summary total match even for
-     * different users. summaryModel is read directly, not through the lazy getter, so both objects
-     * need one set.
+     * Equal when UserIds match; pay and totals are not compared.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj == null || getClass() != obj.getClass()) return false;
         SummaryReportDataModel user = (SummaryReportDataModel) obj;
-        return user.getUserId().equals(UserId) ||
-                (
-                        user.getBasicPay()==BasicPay &&
-                                user.isPerDay()==isPerDay() &&
-                                user.summaryModel.getTotalPresents()==summaryModel.getTotalPresents() &&
-                                user.summaryModel.getTotalAbsents()==summaryModel.getTotalAbsents() &&
-                                user.summaryModel.getTotalHalfs()==summaryModel.getTotalHalfs() &&
-                                user.summaryModel.getTotalHolidays()==summaryModel.getTotalHolidays() &&
-                                user.summaryModel.getTotalWeeklyOff()==summaryModel.getTotalWeeklyOff() &&
-                                user.summaryModel.getTotalNotAvailable()==summaryModel.getTotalNotAvailable() &&
-                                user.summaryModel.getDebit()==summaryModel.getDebit() &&
-                                user.summaryModel.getBonus()==summaryModel.getBonus() &&
-                                user.summaryModel.getOvertimeHours()==summaryModel.getOvertimeHours() &&
-                                user.summaryModel.getOvertimeAmount()==summaryModel.getOvertimeAmount()
-                );
+        return user.getUserId().equals(UserId);
+    }
+
+    @Override
+    public int hashCode() {
+        return UserId == null ? 0 : UserId.hashCode();
     }
 
     @Override

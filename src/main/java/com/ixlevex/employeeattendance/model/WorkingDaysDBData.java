@@ -106,7 +106,7 @@ public class WorkingDaysDBData extends BaseObservable implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(dayValue);
+        return Objects.hash(day);
     }
 
     /**
