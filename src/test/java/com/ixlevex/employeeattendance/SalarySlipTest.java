@@ -10,6 +10,7 @@ import static com.ixlevex.employeeattendance.AppRobot.tap;
 import static com.ixlevex.employeeattendance.AppRobot.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,10 +46,12 @@ import com.ixlevex.employeeattendance.activity.DashBoardActivity;
 import com.ixlevex.employeeattendance.activity.EmployeeListActivity;
 import com.ixlevex.employeeattendance.activity.SingleEmployeeSummary;
 import com.ixlevex.employeeattendance.comman.ConstantData;
+import com.ixlevex.employeeattendance.comman.MyProgress;
 import com.ixlevex.employeeattendance.comman.Params;
 import com.ixlevex.employeeattendance.model.EmployeeData;
 import com.ixlevex.employeeattendance.model.MarkAttendanceData;
 import com.ixlevex.employeeattendance.model.OvertimeData;
+import com.ixlevex.employeeattendance.reports.AttendanceListReport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -250,6 +253,16 @@ public class SalarySlipTest {
         assertTrue(rename.isShowing());
         assertEquals("File already exists", snackbarText());
         assertEquals(1, MediaFiles.rows.size());
+    }
+
+    /** A report with no employee row to fill fails without leaving its progress shown. */
+    @Test
+    public void reportThatCannotBeBuiltHidesItsProgress() {
+        EmployeeListActivity employees = start(EmployeeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class).putExtra(Params.SALERYSLIP, true));
+        new AttendanceListReport(employees, new ArrayList<>(), Params.ATTENDANCE, 0, "", 0, 0, db().employerData_dao().GetEmplyeerData()).printHtml();
+        idle();
+        assertFalse(MyProgress.progressDialog.isShowing());
     }
 
     private void markDay(int index, int status, double tax, double bonus) {

@@ -32,11 +32,13 @@ import com.ixlevex.employeeattendance.activity.MenualyReportActivity;
 import com.ixlevex.employeeattendance.activity.PremiumActivity;
 import com.ixlevex.employeeattendance.activity.SummaryFilterEmployeeListActivity;
 import com.ixlevex.employeeattendance.activity.SummaryReportActivity;
+import com.ixlevex.employeeattendance.adapter.SummaryReportListAdapter;
 import com.ixlevex.employeeattendance.comman.Mypref;
 import com.ixlevex.employeeattendance.comman.Params;
 import com.ixlevex.employeeattendance.model.EmployeeData;
 import com.ixlevex.employeeattendance.model.MarkAttendanceData;
 import com.ixlevex.employeeattendance.model.OvertimeData;
+import com.ixlevex.employeeattendance.reports.SummaryListReport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -338,6 +340,21 @@ public class SummaryReportTest {
         assertEquals("Asha (E-Asha) 20 1 1 1 10 15 50.00 300.00 2.5 250.00 7250.00", htmlRows(page()).get(1));
         saveAs("Manual March");
         assertEquals(List.of("Manual March.pdf"), media.names("Documents/Employee Summary"));
+    }
+
+    /** The same report printed twice shows the same footer totals. */
+    @Test
+    public void reportPrintedTwiceKeepsItsTotals() {
+        ashaInMarch();
+        SummaryReportActivity summary = AppRobot.start(SummaryReportActivity.class, new Intent());
+        pickMonth(summary, "Mar", 2024);
+        SummaryListReport report = new SummaryListReport(summary, ((SummaryReportListAdapter) ((RecyclerView) summary.findViewById(R.id.recyclerView)).getAdapter()).getSummaryList(), 0, 0, Params.SUMMARY);
+        report.printHtml();
+        AppRobot.idle();
+        String first = page();
+        report.printHtml();
+        AppRobot.idle();
+        assertEquals(first, page());
     }
 
     // ---- support ----

@@ -88,7 +88,7 @@ public class AttendanceListReport {
             // before this call.
             loadUrl(html);
 
-        }));
+        }, throwable -> MyProgress.hideProgress()));
     }
 
     public void setIsHtml(boolean val) {

@@ -48,8 +48,8 @@ public class SummaryListReport {
     List<SummaryReportDataModel> summaryReportList;
 
     /**
-     * Running totals filled by addProductToTable while rows are built; createHtml reads them only
-     * after getTableText has run.
+     * Running totals filled by addProductToTable while rows are built, from zero on each build;
+     * createHtml reads them only after getTableText has run.
      */
     private double totalDebit = 0, totalBonus = 0, TotalOTHours = 0, totalOTAmount = 0, totalNetPay = 0;
 
@@ -95,7 +95,7 @@ public class SummaryListReport {
                     MyProgress.hideProgress();
                     loadUrl(html);
 
-                }));
+                }, throwable -> MyProgress.hideProgress()));
     }
 
     public void setIsHtml(boolean isHtml) {
@@ -109,9 +109,8 @@ public class SummaryListReport {
     private String createHtml(String htmlText) {
 
         String tableText = getTableText(summaryReportList);
-        // With an empty list the builder yields "", so the #table_rows marker stays in the page as
-        // it is.
-        if (tableText != null && tableText.length() != 0) {
+        // With an empty list the builder yields "", which clears the #table_rows marker.
+        if (tableText != null) {
             htmlText = htmlText.replace("#table_rows", tableText);
         }
 
@@ -131,6 +130,7 @@ public class SummaryListReport {
     private String getTableText(List<SummaryReportDataModel> summaryList) {
 
         StringBuilder buf = new StringBuilder();
+        totalDebit = totalBonus = TotalOTHours = totalOTAmount = totalNetPay = 0;
         addProductToTable(summaryList, getTableRow(), buf);
 
         return buf.toString();
