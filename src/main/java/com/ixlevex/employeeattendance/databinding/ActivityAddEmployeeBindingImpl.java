@@ -258,8 +258,8 @@ public class ActivityAddEmployeeBindingImpl extends ActivityAddEmployeeBinding  
             // avoids needless text resets.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, dataAddress);
             // BasicPay is an Object, so it is turned into text with String.valueOf; for example,
-            // an Integer 15000 becomes "15000".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBasicPay, java.lang.String.valueOf(dataBasicPay));
+            // an Integer 15000 becomes "15000". A null pay leaves the field empty.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBasicPay, dataBasicPay == null ? null : java.lang.String.valueOf(dataBasicPay));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDesignation, dataDesignation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDetails, dataDetails);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmployeeId, dataEmployeeID);
