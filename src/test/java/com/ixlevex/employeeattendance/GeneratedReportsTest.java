@@ -168,6 +168,19 @@ public class GeneratedReportsTest {
         assertEquals(View.GONE, list.getVisibility());
     }
 
+    /** Recreated (e.g. on rotation), the screen keeps one pair of tabs, and the tabs still switch them. */
+    @Test
+    public void recreatedScreenKeepsOnePairOfTabs() {
+        AllGeneratedRepotsActivity reports = Robolectric.buildActivity(AllGeneratedRepotsActivity.class).setup().recreate().get();
+        AppRobot.idle();
+        AppRobot.tap(((TabLayout) reports.findViewById(R.id.tabs)).getTabAt(1).view);
+        List<Fragment> fragments = reports.getSupportFragmentManager().getFragments();
+        assertEquals(2, fragments.size());
+        for (Fragment fragment : fragments) {
+            assertEquals(fragment instanceof AttendanceFragment, fragment.isVisible());
+        }
+    }
+
     /** A start from the launcher, past the splash, to the dashboard. */
     static DashBoardActivity dashboard() {
         SplashActivity splash = AppRobot.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));

@@ -127,16 +127,23 @@ public class AllGeneratedRepotsActivity extends AppCompatActivity {
     }
     /**
      * Adds both fragments once to the same container, with Summary shown and Attendance hidden.
-     * Calling this again would add a second pair.
+     * When the activity is recreated, the pair the fragment manager restored is taken instead and
+     * Summary is shown again, as the first tab is selected anew.
      */
     public void replaceFragment() {
+        fragmentManager = getSupportFragmentManager();
+        fragmentSummary = fragmentManager.findFragmentByTag("Summary");
+        fragmentAttendance = fragmentManager.findFragmentByTag("Attendance");
+        if (fragmentSummary != null && fragmentAttendance != null) {
+            fragmentManager.beginTransaction().show(fragmentSummary).hide(fragmentAttendance).commit();
+            return;
+        }
         fragmentSummary = new SummaryFragment();
         fragmentAttendance = new AttendanceFragment();
-        fragmentManager = getSupportFragmentManager();
         FragmentTransaction tr = fragmentManager.beginTransaction();
-        tr.add(R.id.frame_container, fragmentSummary).show(fragmentSummary).commit();
+        tr.add(R.id.frame_container, fragmentSummary, "Summary").show(fragmentSummary).commit();
         tr = fragmentManager.beginTransaction();
-        tr.add(R.id.frame_container, fragmentAttendance).hide(fragmentAttendance).commit();
+        tr.add(R.id.frame_container, fragmentAttendance, "Attendance").hide(fragmentAttendance).commit();
     }
     private void InitView() {
         setSupportActionBar(binding.toolbar);
