@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Job 7: overtime entered for an employee and a day (insert, then update on a second save), the
@@ -161,6 +162,9 @@ public class OvertimeTest {
         type(entry.findViewById(R.id.etOvertimeHours), "");
         Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
         assertEquals("Please Enter Hours of Overtime", snackbarText());
+        type(entry.findViewById(R.id.etOvertimeHours), ".");
+        Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
+        assertEquals("Please Enter Hours and Amount as Numbers", snackbarText());
         type(entry.findViewById(R.id.etOvertimeHours), "2");
         type(entry.findViewById(R.id.etOvertimeAmt), "");
         Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
@@ -192,6 +196,26 @@ public class OvertimeTest {
         assertEquals(2.0, db().overtimeData_dao().OvertimeEmployeeByDate(asha.getUserId(), System.currentTimeMillis()).getOvertimeData().getOvertimeHours(), 0.001);
         assertEquals(1.5, db().overtimeData_dao().OvertimeEmployeeByDate(asha.getUserId(), day.getTimeInMillis()).getOvertimeData().getOvertimeHours(), 0.001);
         assertEquals(2, db().overtimeData_dao().OvertimeEmployeeList().size());
+    }
+
+    /** An entry saved from the overtime list takes its newest-first place there at once. */
+    @Test
+    public void overtimeList_savedEntryTakesItsPlace() {
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        db().overtimeData_dao().insertData(new OvertimeData("ot-asha", asha.getUserId(), midnight.getTimeInMillis(), 1, 50, ""));
+        db().overtimeData_dao().insertData(new OvertimeData("ot-ben", ben.getUserId(), midnight.getTimeInMillis() + 1000, 1, 100, ""));
+        tap(dashboard.findViewById(R.id.cardOvertimeEmployee));
+        OvertimeEmployeeLisActivity list = next(dashboard, OvertimeEmployeeLisActivity.class);
+        tap(list.findViewById(R.id.cardAddOvertime));
+        OvertimeAttendaceActivity entry = next(list, OvertimeAttendaceActivity.class);
+        pickEmployee(entry, 0);
+        type(entry.findViewById(R.id.etOvertimeHours), "3");
+        Shadows.shadowOf(entry).clickMenuItem(R.id.action_done);
+        returnResult(entry, list);
+        List<String> rows = SummaryReportTest.rows(list.findViewById(R.id.recyclerView));
+        assertTrue(rows.toString(), rows.get(0).contains("Asha") && rows.get(1).contains("Ben"));
     }
 
     private OvertimeAttendaceActivity newEntry() {

@@ -138,8 +138,8 @@ public class OvertimeAttendaceActivity extends AppCompatActivity  {
     }
 
     /**
-     * Text that is not a number makes Double.parseDouble throw here, since doneClickevent only
-     * rules out empty fields. The isEdit argument, not the lookup, decides between update and
+     * Text that is not a number makes Double.parseDouble throw here, before anything is saved;
+     * doneClickevent catches it. The isEdit argument, not the lookup, decides between update and
      * insert.
      */
     private void InsertUpdateData(boolean isEdit) {
@@ -280,7 +280,7 @@ public class OvertimeAttendaceActivity extends AppCompatActivity  {
 
     /**
      * Checks run in order and only the first failing one shows its message. Saving happens only
-     * when all three fields are non-empty.
+     * when all three fields are non-empty and hours and amount are numbers.
      */
     private void doneClickevent() {
         if (binding.tvEmployeeName.getText().toString().isEmpty())
@@ -290,7 +290,12 @@ public class OvertimeAttendaceActivity extends AppCompatActivity  {
         else if (binding.etOvertimeAmt.getText().toString().isEmpty())
             ConstantData.showSnackbar(OvertimeAttendaceActivity.this, "Please Enter Amount of Per Hour");
         else {
-            InsertUpdateData(isEdit);
+            // Text that is no number, such as a lone decimal point, saves nothing.
+            try {
+                InsertUpdateData(isEdit);
+            } catch (NumberFormatException e) {
+                ConstantData.showSnackbar(OvertimeAttendaceActivity.this, "Please Enter Hours and Amount as Numbers");
+            }
         }
 
 

@@ -339,8 +339,9 @@ private long dateMillisecondTo,dateMillisecondFrom;
     }
     private void sort() {
         // Sorts by overtime datetime, newest first. Long.compare avoids the overflow that
-        // subtracting two longs could cause.
+        // subtracting two longs could cause. The rows may move, so the whole list is redrawn.
         Collections.sort(overTimeDataList, (o1, o2) -> Long.compare(o2.getOvertimeData().getOvertimeDatetime(), o1.getOvertimeData().getOvertimeDatetime()));
+        adapter.notifyDataSetChanged();
     }
 
 }
