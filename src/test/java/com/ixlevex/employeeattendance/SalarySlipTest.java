@@ -43,9 +43,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlevex.employeeattendance.activity.AttendanceListActivity;
 import com.ixlevex.employeeattendance.activity.DashBoardActivity;
 import com.ixlevex.employeeattendance.activity.EmployeeListActivity;
+import com.ixlevex.employeeattendance.activity.MarkAttendanceActivity;
 import com.ixlevex.employeeattendance.activity.SingleEmployeeSummary;
 import com.ixlevex.employeeattendance.comman.ConstantData;
 import com.ixlevex.employeeattendance.comman.Params;
+import com.ixlevex.employeeattendance.model.CombineData;
 import com.ixlevex.employeeattendance.model.EmployeeData;
 import com.ixlevex.employeeattendance.model.MarkAttendanceData;
 import com.ixlevex.employeeattendance.model.OvertimeData;
@@ -225,6 +227,50 @@ public class SalarySlipTest {
         String html = Shadow.<ShadowWebView>extract(ReportWebView.last).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains(cells("1", "3", "1", "1", "" + weekOffs, "0", "2.0", "0.00")));
         assertTrue(html, html.contains(ConstantData.getFormatedPercentValue(net)));
+    }
+
+    /** The day options convert the pay only on a change of unit; an emptied pay reads as 0; cancel keeps the unit. */
+    @Test
+    public void manualPayslip_payOptionsConvertOnlyAChangeOfUnit() {
+        CombineData row = new CombineData();
+        row.setEmployeeData(asha);
+        SingleEmployeeSummary slip = start(SingleEmployeeSummary.class, new Intent(RuntimeEnvironment.getApplication(),
+                SingleEmployeeSummary.class).putExtra(Params.ISMENUALLY, true).putExtra(Params.EMPLOYEEDATA, row));
+        tap(slip.findViewById(R.id.imgEdit));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        tap(edit.findViewById(R.id.rbDay));
+        assertEquals("500.00", ((TextView) edit.findViewById(R.id.etBasePay)).getText().toString());
+        type(edit.findViewById(R.id.etBasePay), "");
+        tap(edit.findViewById(R.id.rbMonth));
+        assertEquals("0.00", ((TextView) edit.findViewById(R.id.etBasePay)).getText().toString());
+        tap(edit.findViewById(R.id.imgCancel));
+        tap(slip.findViewById(R.id.imgEdit));
+        edit = ShadowDialog.getLatestDialog();
+        tap(edit.findViewById(R.id.rbDay));
+        assertEquals("500.00", ((TextView) edit.findViewById(R.id.etBasePay)).getText().toString());
+    }
+
+    /** A day marked from the list (day arrow to an unmarked day) takes its newest-first place. */
+    @Test
+    public void dayMarkedFromListTakesItsPlace() {
+        Calendar twelfth = Calendar.getInstance();
+        twelfth.add(Calendar.MONTH, -1);
+        twelfth.set(Calendar.DAY_OF_MONTH, 12);
+        db().markAttendance_dao().insertData(new MarkAttendanceData("m-12", asha.getUserId(), twelfth.getTimeInMillis(), ConstantData.ATTENDANCE_TYPE_PRESENT, 500.0, 0.0, 0.0));
+        EmployeeListActivity employees = start(EmployeeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class).putExtra(Params.SALERYSLIP, true));
+        tapRow(employees.findViewById(R.id.recyclerView), 0);
+        AttendanceListActivity attendance = next(employees, AttendanceListActivity.class);
+        pickMonth(attendance, twelfth);
+        RecyclerView records = attendance.findViewById(R.id.recyclerView);
+        tap(records.getLayoutManager().findViewByPosition(0).findViewById(R.id.constrain));
+        MarkAttendanceActivity mark = next(attendance, MarkAttendanceActivity.class);
+        tap(mark.findViewById(R.id.imgRight));
+        tap(mark.findViewById(R.id.rbHalfDay));
+        tap(mark.findViewById(R.id.btnAttendance));
+        AppRobot.returnResult(mark, attendance);
+        assertEquals(Params.HALF_DAY, rowText(records, 0, R.id.tvAttendaceStatus));
+        assertEquals(Params.PRESENTT, rowText(records, 1, R.id.tvAttendaceStatus));
     }
 
     /** The report name: blank is refused, a name already in the report folder is refused. */

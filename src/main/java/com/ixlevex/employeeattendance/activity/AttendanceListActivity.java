@@ -27,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import androidx.activity.result.ActivityResult;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -148,7 +149,8 @@ public class AttendanceListActivity extends AppCompatActivity {
                                 int index = adapter.getMarkAttendanceDataList().indexOf(combineData.getMarkAttendanceData());
                                 markAttendaceList.set(index, combineData.getMarkAttendanceData());
                                 sort();
-                                adapter.notifyItemChanged(index);
+                                // The sort may move the row, so the whole list is redrawn.
+                                adapter.notifyDataSetChanged();
 
                                 // resultflag holds only the last change and is returned to the
                                 // caller in onBackPressed.
@@ -159,13 +161,15 @@ public class AttendanceListActivity extends AppCompatActivity {
                                 // order.
                                 adapter.getMarkAttendanceDataList().add(adapter.getMarkAttendanceDataList().size(), combineData.getMarkAttendanceData());
                                 sort();
-                                adapter.notifyItemInserted(adapter.getMarkAttendanceDataList().size());
+                                adapter.notifyItemInserted(adapter.getMarkAttendanceDataList().indexOf(combineData.getMarkAttendanceData()));
+                                NoRecordFoundLayoout();
                                 resultflag="INSERT";
                             }
                             else if (flagMsg.equals("DELETE")) {
                                 int index = adapter.getMarkAttendanceDataList().indexOf(combineData.getMarkAttendanceData());
                                 adapter.getMarkAttendanceDataList().remove(index);
                                 adapter.notifyItemRemoved(index);
+                                NoRecordFoundLayoout();
                                 resultflag="DELETE";
 
                                 try {
@@ -279,6 +283,15 @@ public class AttendanceListActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The PDF asked for before the storage request is generated once the permission is granted.
+        if (requestCode == 1020 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            GeneratePdf();
+        }
+    }
+
     private void GeneratePdf() {
         // fillFromDB runs Room queries, so it runs on the io scheduler. fromCallable may not
         // return null, so the boolean is only a placeholder and is never read.
@@ -384,10 +397,10 @@ public class AttendanceListActivity extends AppCompatActivity {
 
     /**
      * Builds one entry per day of the month that holds millisecondFrom, so the summary always
-     * covers that whole calendar month, not the selected range. Records are matched by day of
-     * month only. Example: in a 30-day month where workingDaysList holds 1 to 5 and 8 days fall on
-     * Saturday or Sunday, 8 days start at status 6 and 22 at status 7. A status 0 record on a
-     * working day moves one count from WorkingDayCount to PresentCount.
+     * covers that whole calendar month, not the selected range. Records of that month are matched
+     * by day of month. Example: in a 30-day month where workingDaysList holds 1 to 5 and 8 days
+     * fall on Saturday or Sunday, 8 days start at status 6 and 22 at status 7. A status 0 record
+     * on a working day moves one count from WorkingDayCount to PresentCount.
      */
     public static AttendanceSummaryModel getEmpAttendance(List<MarkAttendanceData> attendaceData, long millisecondFrom, String userId) {
         List<Integer> workingDaysList = AppDatabase.getAppDatabase(EmployeeApp.getContext()).workingDays_dao().getDayListEmpWise(userId);
@@ -427,10 +440,10 @@ public class AttendanceListActivity extends AppCompatActivity {
         for (int i = 0; i < attendaceData.size(); i++) {
             newCal.setTimeInMillis(attendaceData.get(i).getAttendaceDate());
             int id = newCal.get(Calendar.DAY_OF_MONTH);
-            // Every day from 1 to DaysInMonth is a key, so only a record whose day of month is
-            // past the end of this month is skipped. If two records share a day, the later one's
-            // status wins but both add to the bonus and tax totals.
-            if (dayMap.containsKey(id)) {
+            // Every day from 1 to DaysInMonth is a key; a record of another month is skipped. If
+            // two records share a day, the later one's status wins but both add to the bonus and
+            // tax totals.
+            if (dayMap.containsKey(id) && newCal.get(Calendar.MONTH) == calendarFrom.get(Calendar.MONTH) && newCal.get(Calendar.YEAR) == calendarFrom.get(Calendar.YEAR)) {
                 BonusTotal += attendaceData.get(i).getBonus();
                 TaxDebitTotal += attendaceData.get(i).getTaxDebit();
                 dayMap.get(id).setStatus(attendaceData.get(i).getAttendaceStatus());
@@ -605,19 +618,21 @@ public class AttendanceListActivity extends AppCompatActivity {
                     int pos = adapter.getMarkAttendanceDataList().indexOf(combineData.getMarkAttendanceData());
                     markAttendaceList.set(pos, combineData.getMarkAttendanceData());
                     sort();
-                    adapter.notifyItemChanged(pos);
+                    adapter.notifyDataSetChanged();
                     resultflag="UPDATE";
                 }
                 else if (flagMsg.equals("INSERT")) {
                     adapter.getMarkAttendanceDataList().add(adapter.getMarkAttendanceDataList().size(), combineData.getMarkAttendanceData());
                     sort();
-                    adapter.notifyItemInserted(adapter.getMarkAttendanceDataList().size());
+                    adapter.notifyItemInserted(adapter.getMarkAttendanceDataList().indexOf(combineData.getMarkAttendanceData()));
+                    NoRecordFoundLayoout();
                     resultflag="INSERT";
                 }
                 else if (flagMsg.equals("DELETE")) {
                     int pos = adapter.getMarkAttendanceDataList().indexOf(combineData.getMarkAttendanceData());
                     adapter.getMarkAttendanceDataList().remove(pos);
                     adapter.notifyItemRemoved(pos);
+                    NoRecordFoundLayoout();
                     resultflag="DELETE";
                     try {
                         if(ConstantData.getOnlyDate(combineData.getMarkAttendanceData().getAttendaceDate())==ConstantData.getOnlyDate(System.currentTimeMillis())){

@@ -116,8 +116,8 @@ public class SingleEmployeeSummary extends AppCompatActivity {
         // Manual mode shows edit instead of share. The options menu uses the same flag to swap
         // info for PDF.
         if (getIntent().hasExtra(Params.EMPLOYEEDATA)) {
-            // isPerDay starts from the employee record. The edit dialog's day/month choice changes
-            // it from then on.
+            // isPerDay starts from the employee record. Each edit dialog starts it from the row's
+            // unit, and the dialog's day/month choice changes it.
             isMenually = getIntent().getBooleanExtra(Params.ISMENUALLY, false);
             combineData = getIntent().getParcelableExtra(Params.EMPLOYEEDATA);
             isPerDay = combineData.getEmployeeData().isPerDay();
@@ -180,6 +180,11 @@ public class SingleEmployeeSummary extends AppCompatActivity {
     }
 
     private void OpenRecordEditDialof(SummaryReportDataModel model) {
+        // The dialog starts on the row's own pay unit, and only the other option is armed to
+        // convert.
+        isPerDay = model.isPerDay();
+        isClickDay = !isPerDay;
+        isClickMonth = isPerDay;
         dialog1 = new Dialog(this, R.style.DialogCustomTheme);
         changeDialogBinding = LayoutMenualChangeDialogBinding.inflate(LayoutInflater.from(SingleEmployeeSummary.this));
         dialog1.setContentView(changeDialogBinding.getRoot());
@@ -283,15 +288,15 @@ public class SingleEmployeeSummary extends AppCompatActivity {
 
     /**
      * Converts the base pay field between per-month and per-day using a fixed 30-day month. For
-     * example, 15000 becomes 500 per day, and 500 becomes 15000 per month. The field must hold a
-     * number, because Double.parseDouble throws on empty text.
+     * example, 15000 becomes 500 per day, and 500 becomes 15000 per month. An empty field reads as
+     * zero, as in the Done handler.
      */
     private void calculation() {
         if (isPerDay) {
-            double basePay = Double.parseDouble(Objects.requireNonNull(changeDialogBinding.etBasePay.getText()).toString().trim()) / 30;
+            double basePay = Double.parseDouble(Objects.requireNonNull(changeDialogBinding.etBasePay.getText()).toString().trim().isEmpty() ? "0" : changeDialogBinding.etBasePay.getText().toString().trim()) / 30;
             changeDialogBinding.etBasePay.setText(ConstantData.getFormatedPercentValue(basePay));
         } else {
-            double basePay = Double.parseDouble(Objects.requireNonNull(changeDialogBinding.etBasePay.getText()).toString().trim()) * 30;
+            double basePay = Double.parseDouble(Objects.requireNonNull(changeDialogBinding.etBasePay.getText()).toString().trim().isEmpty() ? "0" : changeDialogBinding.etBasePay.getText().toString().trim()) * 30;
             changeDialogBinding.etBasePay.setText(ConstantData.getFormatedPercentValue(basePay));
 
         }
@@ -568,6 +573,15 @@ public class SingleEmployeeSummary extends AppCompatActivity {
         } else {
             // On older versions, and on API 29 and later, the PDF is generated without a
             // permission check.
+            GeneratePdf();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The PDF asked for before the storage request is generated once the permission is granted.
+        if (requestCode == 1020 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GeneratePdf();
         }
     }
