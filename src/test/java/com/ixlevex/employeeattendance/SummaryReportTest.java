@@ -340,6 +340,25 @@ public class SummaryReportTest {
         assertEquals(List.of("Manual March.pdf"), media.names("Documents/Employee Summary"));
     }
 
+    /** Manual report: Day on a per-day row keeps the pay; an emptied pay reads as 0 on a change of unit. */
+    @Test
+    public void manualReportPayOptionsConvertOnlyAChangeOfUnit() {
+        Mypref.setIsAdfree(true); // test only
+        ashaInMarch();
+        SummaryReportActivity summary = AppRobot.start(SummaryReportActivity.class, new Intent());
+        pickMonth(summary, "Mar", 2024);
+        menu(summary, R.id.action_menual_report);
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardOk));
+        MenualyReportActivity manual = AppRobot.next(summary, MenualyReportActivity.class);
+        AppRobot.tap(row(manual.findViewById(R.id.recyclerView), 0).findViewById(R.id.imgEdit));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        AppRobot.tap(edit.findViewById(R.id.rbDay));
+        assertEquals("500.00", text(edit, R.id.etBasePay));
+        AppRobot.type(edit.findViewById(R.id.etBasePay), "");
+        AppRobot.tap(edit.findViewById(R.id.rbMonth));
+        assertEquals("0.00", text(edit, R.id.etBasePay));
+    }
+
     // ---- support ----
 
     /** Asha, 500 a day, Monday to Friday, in March 2024 (21 weekdays, 10 weekend days). */

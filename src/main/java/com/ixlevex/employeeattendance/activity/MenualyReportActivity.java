@@ -167,30 +167,35 @@ public class MenualyReportActivity extends AppCompatActivity {
             dialog1.dismiss();
         });
 
+        // The pay is converted only when the option changes the unit, so a repeated tap keeps it.
         dialogBinding.rbDay.setOnClickListener(v -> {
+            boolean convert = !isPerDay;
             isPerDay = true;
             dialogBinding.rbDay.setChecked(true);
             dialogBinding.rbMonth.setChecked(false);
-            calculation();
+            if (convert) {
+                calculation();
+            }
         });
         dialogBinding.rbMonth.setOnClickListener(v -> {
+            boolean convert = isPerDay;
             isPerDay = false;
             dialogBinding.rbMonth.setChecked(true);
             dialogBinding.rbDay.setChecked(false);
-            calculation();
+            if (convert) {
+                calculation();
+            }
         });
     }
 
     // Converts the base pay between monthly and per-day amounts, assuming a 30-day month
     private void calculation() {
         if (isPerDay) {
-            // An empty base-pay field makes parseDouble throw here, unlike the Done handler, which
-            // reads empty as zero. Each radio click converts the current text again, so tapping
-            // Day twice divides twice: 3000 becomes 100, then 3.33.
-            double perDayPay = Double.parseDouble(Objects.requireNonNull(dialogBinding.etBasePay.getText()).toString().trim()) / 30;
+            // An empty base-pay field reads as zero, as in the Done handler.
+            double perDayPay = Double.parseDouble(Objects.requireNonNull(dialogBinding.etBasePay.getText()).toString().trim().isEmpty() ? "0" : dialogBinding.etBasePay.getText().toString().trim()) / 30;
             dialogBinding.etBasePay.setText(ConstantData.getFormatedPercentValue(perDayPay));
         } else {
-            double monthlyPay = Double.parseDouble(Objects.requireNonNull(dialogBinding.etBasePay.getText()).toString().trim()) * 30;
+            double monthlyPay = Double.parseDouble(Objects.requireNonNull(dialogBinding.etBasePay.getText()).toString().trim().isEmpty() ? "0" : dialogBinding.etBasePay.getText().toString().trim()) * 30;
             dialogBinding.etBasePay.setText(ConstantData.getFormatedPercentValue(monthlyPay));
         }
     }
@@ -287,6 +292,15 @@ public class MenualyReportActivity extends AppCompatActivity {
                 GeneratePdf();
             }
         } else {
+            GeneratePdf();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The PDF asked for before the storage request is generated once the permission is granted.
+        if (requestCode == 1020 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GeneratePdf();
         }
     }

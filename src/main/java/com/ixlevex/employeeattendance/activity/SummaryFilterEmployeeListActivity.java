@@ -194,7 +194,7 @@ public class SummaryFilterEmployeeListActivity extends AppCompatActivity {
     private void LoadEmployeeList() {
         MyProgress.showProgress();
         // Loads on the io scheduler. The adapter is built only in the main-thread callback, so it
-        // is null until the load finishes.
+        // is null until the load finishes; a failed load only hides the progress.
         disposables.add(Observable.fromCallable(() -> {
                     employeeList = new ArrayList<>();
                     employeeList = database.employeeData_dao().GetEmplyeeList(dateMillisecond, true);
@@ -212,11 +212,6 @@ public class SummaryFilterEmployeeListActivity extends AppCompatActivity {
                             multiselectedList.get(i).getEmployeeData().setChecked(true);
                         }
                         isChecked = true;
-                        // The check-all icon shows only when every loaded employee was
-                        // preselected, e.g. 5 of 5.
-                        if (employeeList.size() == multiselectedList.size()) {
-                            binding.imgCheckAll.setImageDrawable(getResources().getDrawable(R.drawable.check));
-                        }
                     }
                     return false;
                 })
@@ -247,8 +242,14 @@ public class SummaryFilterEmployeeListActivity extends AppCompatActivity {
                     if (isFilter) {
                         adapter.setSelectedList(multiselectedList);
                         adapter.notifyDataSetChanged();
+                        // The check-all icon shows only when every loaded employee was
+                        // preselected, e.g. 5 of 5. It is a view, so it is set here on the main
+                        // thread.
+                        if (employeeList.size() == multiselectedList.size()) {
+                            binding.imgCheckAll.setImageDrawable(getResources().getDrawable(R.drawable.check));
+                        }
                     }
-                }));
+                }, e -> MyProgress.hideProgress()));
     }
 
     private final ActionMode.Callback mActionModeCallback = new ActionMode.Callback() {

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -367,6 +368,7 @@ public class SummaryReportActivity extends AppCompatActivity {
                         Intent data = result.getData();
                         employeeList = data.getStringArrayListExtra(Params.SELECTEDEMPLOYEE_SUMMARY);
                         isFilter = data.getBooleanExtra(Params.ISFILTER, false);
+                        invalidateOptionsMenu();
                         // && binds tighter than ||, so this reads (non-null and non-empty list) or
                         // isFilter.
                         if (employeeList != null && employeeList.size() > 0 || isFilter) {
@@ -391,6 +393,7 @@ public class SummaryReportActivity extends AppCompatActivity {
                                                 // filterlist is built on the io thread but handed to
                                                 // the adapter only on the main thread.
                                                 adapter.setSummaryList(filterlist);
+                                                getCheckNoRecordfound();
                                             }));
                         } else {
                             imfFilter.setIcon(getResources().getDrawable(R.drawable.ic_filter_not_applay));
@@ -407,6 +410,7 @@ public class SummaryReportActivity extends AppCompatActivity {
                         Intent data = result.getData();
                         employeeList = data.getStringArrayListExtra(Params.SELECTEDEMPLOYEE_SUMMARY);
                         isFilter = data.getBooleanExtra(Params.ISFILTER, false);
+                        invalidateOptionsMenu();
                         if (employeeList != null && employeeList.size() > 0 || isFilter) {
 
                             filterlist = new ArrayList<>();
@@ -427,6 +431,7 @@ public class SummaryReportActivity extends AppCompatActivity {
 
                                                 MyProgress.hideProgress();
                                                 adapter.setSummaryList(filterlist);
+                                                getCheckNoRecordfound();
                                             }));
                         } else {
                             imfFilter.setIcon(getResources().getDrawable(R.drawable.ic_filter_not_applay));
@@ -447,6 +452,7 @@ public class SummaryReportActivity extends AppCompatActivity {
             getCheckNoRecordfound();
             imfFilterClear.setVisible(false);
             isFilter = false;
+            invalidateOptionsMenu();
             return true;
         } else if (id == R.id.action_share) {
             // Checks what the adapter currently shows, so an empty filtered view blocks the PDF
@@ -488,6 +494,15 @@ public class SummaryReportActivity extends AppCompatActivity {
                 GeneratePdf();
             }
         } else {
+            GeneratePdf();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The PDF asked for before the storage request is generated once the permission is granted.
+        if (requestCode == 1020 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GeneratePdf();
         }
     }
@@ -668,6 +683,7 @@ public class SummaryReportActivity extends AppCompatActivity {
             if (data != null) {
                 employeeList = data.getStringArrayListExtra(Params.SELECTEDEMPLOYEE_SUMMARY);
                 isFilter = data.getBooleanExtra(Params.ISFILTER, false);
+                invalidateOptionsMenu();
 
                 // Same precedence as the launcher callbacks: (non-null and non-empty) or isFilter.
                 if (employeeList != null && employeeList.size() > 0 || isFilter) {
@@ -690,6 +706,7 @@ public class SummaryReportActivity extends AppCompatActivity {
 
                                         MyProgress.hideProgress();
                                         adapter.setSummaryList(filterlist);
+                                        getCheckNoRecordfound();
                                     }));
                 } else {
                     imfFilter.setIcon(getResources().getDrawable(R.drawable.ic_filter_not_applay));
