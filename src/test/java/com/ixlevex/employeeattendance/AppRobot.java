@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
 
 import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.comman.Mypref;
@@ -21,6 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.UUID;
 
@@ -101,6 +104,16 @@ public final class AppRobot {
         parcel.recycle();
         copy.setExtrasClassLoader(AppRobot.class.getClassLoader());
         return copy;
+    }
+
+    /**
+     * The part of a search that Android runs on the filter's own thread (this host runs the whole
+     * search in line); what it finds is published only on the main thread.
+     */
+    public static void filterOffMain(Filterable list, String query) throws Exception {
+        Method perform = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        perform.setAccessible(true);
+        perform.invoke(list.getFilter(), query);
     }
 
     public static void type(View field, String text) {

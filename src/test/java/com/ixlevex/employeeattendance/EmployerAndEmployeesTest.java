@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -307,6 +308,29 @@ public class EmployerAndEmployeesTest {
         List<CombineData> left = AppRobot.db().employeeData_dao().GetEmplyeeList(System.currentTimeMillis(), false);
         assertEquals(1, left.size());
         assertEquals("Ravi Kumar", left.get(0).getEmployeeData().getFullName());
+    }
+
+    /** A search's own thread only finds the rows; the shown rows change when the main thread publishes them. */
+    @Test
+    public void searchesChangeTheShownRowsOnTheMainThread() throws Exception {
+        CountryListActivity countries = AppRobot.start(CountryListActivity.class, new Intent());
+        ActivityCountryListBinding picker = binding(countries);
+        RecyclerView.Adapter<?> shown = picker.recyclerView.getAdapter();
+        int all = shown.getItemCount();
+        AppRobot.filterOffMain((Filterable) shown, "Indonesia");
+        assertEquals(all, shown.getItemCount());
+        ((SearchView) picker.toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("Indonesia", false);
+        idleFilter();
+        assertEquals(1, shown.getItemCount());
+
+        AppRobot.employer("Rao Textiles");
+        AppRobot.employee("Ravi Kumar", 600, true, System.currentTimeMillis(), 2);
+        AppRobot.employee("Asha Nair", 500, true, System.currentTimeMillis(), 2);
+        DashBoardActivity dashboard = AppRobot.start(DashBoardActivity.class, new Intent());
+        AppRobot.tap(this.<ActivityDashBoardBinding>binding(dashboard).mainContain.employeeList);
+        RecyclerView employees = this.<ActivityEmployeeListBinding>binding(AppRobot.next(dashboard, EmployeeListActivity.class)).recyclerView;
+        AppRobot.filterOffMain((Filterable) employees.getAdapter(), "asha");
+        assertEquals(2, employees.getAdapter().getItemCount());
     }
 
     @Test

@@ -61,9 +61,10 @@ public class CountryDataAdapter extends RecyclerView.Adapter<CountryDataAdapter.
                 // Trimming makes a query of only spaces count as empty, which shows every country
                 // again.
                 String CharString = charSequence.toString().trim();
+                List<CountryData> filteredList;
                 if (CharString.isEmpty()) {
                     // Points back at the full list itself, not a copy.
-                    filtercountryDataList = countryDataList;
+                    filteredList = countryDataList;
                 } else {
                     List<CountryData> tempfilteroderList = new ArrayList<>();
                     for (CountryData countryData : countryDataList) {
@@ -81,19 +82,19 @@ public class CountryDataAdapter extends RecyclerView.Adapter<CountryDataAdapter.
                         }
                     }
 
-                    // publishResults does not read filterResults.values; this assignment to the
-                    // field is what changes the shown rows.
-                    filtercountryDataList = tempfilteroderList;
+                    filteredList = tempfilteroderList;
                 }
 
+                // publishResults swaps this in as the shown list, on the main thread.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filtercountryDataList;
+                filterResults.values = filteredList;
                 return filterResults;
 
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filtercountryDataList = (List<CountryData>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

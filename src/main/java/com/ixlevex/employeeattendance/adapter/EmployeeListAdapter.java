@@ -180,6 +180,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
                 // Trimming means a query of only spaces counts as empty and restores the full
                 // list.
                 String charString = constraint.toString().trim();
+                List<CombineData> filteredList;
                 if (charString != null && charString.length() > 0) {
                     isFilter = true;
                     ArrayList<CombineData> filteredProjectData = new ArrayList<>();
@@ -198,16 +199,15 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
                             }
                         }
                     }
-                    filteremployeeDataList = filteredProjectData;
+                    filteredList = filteredProjectData;
 
                 } else {
-                    filteremployeeDataList = employeeDataList;
+                    filteredList = employeeDataList;
                     isFilter = false;
                 }
                 FilterResults filterResults = new FilterResults();
-                // The result carries the same list just assigned to the field, so publishResults
-                // assigns that same object again.
-                filterResults.values = filteremployeeDataList;
+                // publishResults swaps this in as the shown list, on the main thread.
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -133,10 +133,11 @@ public class SummaryEmployeeListAdapter extends RecyclerView.Adapter<SummaryEmpl
                 // a case-insensitive substring test on each field, with basic pay compared by its
                 // string form.
                 String charString = charSequence.toString().trim();
+                List<CombineData> filteredList;
                 if (charString.isEmpty()) {
-                    filteremployeeDataList = employeeDataList;
+                    filteredList = employeeDataList;
                 } else {
-                    List<CombineData> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (CombineData data : employeeDataList) {
 
                         // Entries with a null name, designation or employee ID are left out of any
@@ -150,18 +151,18 @@ public class SummaryEmployeeListAdapter extends RecyclerView.Adapter<SummaryEmpl
                             }
                         }
                     }
-
-                    filteremployeeDataList = filteredList;
                 }
 
+                // publishResults swaps this in as the shown list, on the main thread.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteremployeeDataList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteremployeeDataList = (List<CombineData>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
