@@ -19,8 +19,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Filterable;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlevex.employeeattendance.activity.DashBoardActivity;
@@ -192,6 +195,22 @@ public class OvertimeTest {
         assertEquals(2.0, db().overtimeData_dao().OvertimeEmployeeByDate(asha.getUserId(), System.currentTimeMillis()).getOvertimeData().getOvertimeHours(), 0.001);
         assertEquals(1.5, db().overtimeData_dao().OvertimeEmployeeByDate(asha.getUserId(), day.getTimeInMillis()).getOvertimeData().getOvertimeHours(), 0.001);
         assertEquals(2, db().overtimeData_dao().OvertimeEmployeeList().size());
+    }
+
+    /** The search's own thread only finds the rows; the shown rows change when the main thread publishes them. */
+    @Test
+    public void searchChangesTheShownRowsOnTheMainThread() throws Exception {
+        db().overtimeData_dao().insertData(new OvertimeData("ot-a", asha.getUserId(), System.currentTimeMillis(), 1, 50, ""));
+        db().overtimeData_dao().insertData(new OvertimeData("ot-b", ben.getUserId(), System.currentTimeMillis(), 2, 100, ""));
+        tap(dashboard.findViewById(R.id.cardOvertimeEmployee));
+        OvertimeEmployeeLisActivity list = next(dashboard, OvertimeEmployeeLisActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        AppRobot.filterOffMain((Filterable) rows.getAdapter(), "asha");
+        assertEquals(2, rows.getAdapter().getItemCount());
+        Toolbar toolbar = list.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("asha", false);
+        idle();
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     private OvertimeAttendaceActivity newEntry() {

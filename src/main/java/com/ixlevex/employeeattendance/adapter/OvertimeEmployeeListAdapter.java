@@ -61,13 +61,12 @@ public class OvertimeEmployeeListAdapter extends RecyclerView.Adapter<OvertimeEm
     @Override
     public void onBindViewHolder(@NonNull OvertimeEmployeeListAdapter.ViewHolder holder, int position) {
         if (filteremployeeDataList != null) {
-            // setData runs before the null check. A row without employee data gets its bound data
-            // but returns before the logo, initial and highlight are set.
+            // A row without employee data hides the logo and initial a recycled holder may show.
             holder.binding.setData(filteremployeeDataList.get(position));
-            if (filteremployeeDataList.get(position).getEmployeeData() == null)
-                return;
-
-            if (!filteremployeeDataList.get(position).getEmployeeData().getEmployeeLogo().equals("")) {
+            if (filteremployeeDataList.get(position).getEmployeeData() == null) {
+                holder.binding.imgUser.setVisibility(View.GONE);
+                holder.binding.tvFirstName.setVisibility(View.GONE);
+            } else if (!filteremployeeDataList.get(position).getEmployeeData().getEmployeeLogo().equals("")) {
                 holder.binding.imgUser.setVisibility(View.VISIBLE);
                 holder.binding.tvFirstName.setVisibility(View.GONE);
                 Glide
@@ -112,17 +111,18 @@ public class OvertimeEmployeeListAdapter extends RecyclerView.Adapter<OvertimeEm
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().trim();
+                List<OvertimeCombineData> filteredList;
                 // An empty or blank query restores the full list. Unlike the employee list, no
                 // isFilter flag is kept.
                 if (charString.isEmpty()) {
-                    filteremployeeDataList = employeeDataList;
+                    filteredList = employeeDataList;
                 } else {
                     ArrayList<OvertimeCombineData> filteredProjectData = new ArrayList<>();
                     for (OvertimeCombineData item : employeeDataList) {
-                        // A row is skipped only when the item, its full name or its remarks is
-                        // null. The hours and amount checks always pass, because String.valueOf
-                        // returns "null" rather than null.
-                        if (!(item == null || item.getEmployeeData().getFullName() == null || String.valueOf(item.getOvertimeData().getOvertimeHours()) == null || String.valueOf(item.getOvertimeData().getOvertimeAmount()) == null || item.getOvertimeData().getRemarks() == null)) {
+                        // A row is skipped only when the item, its employee data, its full name or
+                        // its remarks is null. The hours and amount checks always pass, because
+                        // String.valueOf returns "null" rather than null.
+                        if (!(item == null || item.getEmployeeData() == null || item.getEmployeeData().getFullName() == null || String.valueOf(item.getOvertimeData().getOvertimeHours()) == null || String.valueOf(item.getOvertimeData().getOvertimeAmount()) == null || item.getOvertimeData().getRemarks() == null)) {
                             // Case-insensitive substring on any of the four fields. Hours and
                             // amount are matched on their text, so the query "5" hits any value
                             // whose text contains a 5.
@@ -134,18 +134,19 @@ public class OvertimeEmployeeListAdapter extends RecyclerView.Adapter<OvertimeEm
                             }
                         }
                     }
-                    filteremployeeDataList = filteredProjectData;
+                    filteredList = filteredProjectData;
 
                 }
                 FilterResults filterResults = new FilterResults();
-                // The field is already set to this list, so publishResults only needs to redraw.
-                filterResults.values = filteremployeeDataList;
+                // publishResults swaps this in as the shown list, on the main thread.
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filteremployeeDataList = (List<OvertimeCombineData>) results.values;
                 notifyDataSetChanged();
             }
         };
