@@ -103,7 +103,7 @@ public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHo
                         if (selectedworkingDaysDBDataList.contains(workingDaysDBDataList.get(getAbsoluteAdapterPosition()))) {
                             int index = selectedworkingDaysDBDataList.indexOf(workingDaysDBDataList.get(getAbsoluteAdapterPosition()));
                             selectedworkingDaysDBDataList.remove(index);
-                            notifyItemRemoved(index);
+                            notifyItemChanged(getAbsoluteAdapterPosition());
                             notifyDataSetChanged();
                         } else {
                             // Appends, so the selected list follows tap order, not the order of
