@@ -143,11 +143,9 @@ public class SummaryReportListAdapter extends RecyclerView.Adapter<SummaryReport
                                     (Observable.fromCallable(() -> {
                                         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                                        try {
-                                            FileOutputStream fo = new FileOutputStream(file);
+                                        try (FileOutputStream fo = new FileOutputStream(file)) {
                                             fo.write(bytes.toByteArray());
                                             fo.flush();
-                                            fo.close();
                                             return true;
                                         } catch (IOException e) {
                                             e.printStackTrace();
