@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Job 9: the generated reports screen lists, opens, shares and deletes the saved report files.
@@ -168,6 +169,28 @@ public class GeneratedReportsTest {
         assertEquals(View.GONE, list.getVisibility());
     }
 
+    /** Both tabs find their files off the main thread, fill their lists on it, and close the query. */
+    @Test
+    public void listsAreFilledOnTheMainThreadAndTheQueryIsClosed() throws Exception {
+        DashBoardActivity dashboard = dashboard();
+        media.put(dashboard, "January.pdf", Params.SUMMARY, new byte[10]);
+        media.put(dashboard, "Asha payslip.pdf", Params.ATTENDANCE, new byte[10]);
+        List<Runnable> io = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io::add));
+        AllGeneratedRepotsActivity reports = openReports(dashboard);
+        Thread worker = new Thread(() -> io.forEach(Runnable::run));
+        worker.start();
+        worker.join();
+        RecyclerView summary = fragment(reports, SummaryFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView attendance = fragment(reports, AttendanceFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(0, summary.getAdapter().getItemCount() + attendance.getAdapter().getItemCount());
+        AppRobot.idle();
+        assertEquals(1, summary.getAdapter().getItemCount());
+        assertEquals(1, attendance.getAdapter().getItemCount());
+        assertEquals(2, media.cursors.size());
+        assertTrue(media.cursors.stream().allMatch(Cursor::isClosed));
+    }
+
     /** A start from the launcher, past the splash, to the dashboard. */
     static DashBoardActivity dashboard() {
         SplashActivity splash = AppRobot.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
@@ -213,6 +236,8 @@ public class GeneratedReportsTest {
     static final class MediaFiles extends ContentProvider {
         private SQLiteDatabase db;
         private File dir;
+        /** The cursors handed out, in order. */
+        final List<Cursor> cursors = new ArrayList<>();
 
         static MediaFiles install() {
             return Robolectric.buildContentProvider(MediaFiles.class).create(MediaStore.AUTHORITY).get();
@@ -282,7 +307,9 @@ public class GeneratedReportsTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+            Cursor cursor = db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+            cursors.add(cursor);
+            return cursor;
         }
 
         @Override

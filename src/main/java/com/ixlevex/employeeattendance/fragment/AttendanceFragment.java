@@ -102,6 +102,12 @@ public class AttendanceFragment extends Fragment {
         InitView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.dispose();
+    }
+
     private void openFile(int position) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // This lets the chosen viewer read the content URI without holding storage permission
@@ -230,13 +236,16 @@ public class AttendanceFragment extends Fragment {
                         // The row is matched by its ID URI and also by display name, so nothing
                         // else can be deleted through this URI.
                         final String selectionArgs[] = {reportsList.get(position).getFileName()}; // A selection query
-                        contentResolver.delete(reportsList.get(position).getUri(), selection, selectionArgs);
-                        // reportsList is the same object handed to the adapter, so removing the
-                        // item and notifying with the same position keeps the view in step.
-                        reportsList.remove(position);
-                        adapter.notifyItemRemoved(position);
-                        ConstantData.showSnackbar(Objects.requireNonNull(getActivity()), "File deleted.");
-                        NoRecordFound();
+                        if (contentResolver.delete(reportsList.get(position).getUri(), selection, selectionArgs) > 0) {
+                            // reportsList is the same object handed to the adapter, so removing the
+                            // item and notifying with the same position keeps the view in step.
+                            reportsList.remove(position);
+                            adapter.notifyItemRemoved(position);
+                            ConstantData.showSnackbar(Objects.requireNonNull(getActivity()), "File deleted.");
+                            NoRecordFound();
+                        } else {
+                            ConstantData.showSnackbar(getActivity(), "File can't be deleted.");
+                        }
                     } else {
                         File file = new File(reportsList.get(position).getFilePath());
                         // If the file is already gone, the row stays and no message is shown.
@@ -254,6 +263,7 @@ public class AttendanceFragment extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ConstantData.showSnackbar(getActivity(), "File can't be deleted.");
                 }
             }
         });
@@ -264,24 +274,25 @@ public class AttendanceFragment extends Fragment {
         MyProgress.showProgress();
         // Clearing first drops any load still pending from an earlier call.
         disposable.clear();
-        // RxJava 2 forbids null from fromCallable, so a dummy false is returned and ignored. The
-        // list is filled on the io thread and only announced to the adapter on the main thread.
+        // The files are found on the io thread; the adapter's list is filled and announced on the
+        // main thread.
         disposable.add(Observable.fromCallable(() -> {
-                    getFilePath();
-                    return false;
+                    return getFilePath();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(files -> {
                     MyProgress.hideProgress();
+                    reportsList.addAll(files);
                     sort();
                     adapter.notifyDataSetChanged();
                     NoRecordFound();
-                }));
+                }, e -> MyProgress.hideProgress()));
 
     }
 
 
-    private void getFilePath() {
+    private List<FileModel> getFilePath() {
+        List<FileModel> fileList = new ArrayList<>();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // On Q+ the path is relative to the volume root, as RELATIVE_PATH stores it. The
@@ -304,13 +315,14 @@ public class AttendanceFragment extends Fragment {
                             uri = ContentUris.withAppendedId(
                                     MediaStore.Files.getContentUri("external"),
                                     cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)));
-                            reportsList.add(new FileModel(uri, cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH)),
+                            fileList.add(new FileModel(uri, cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH)),
                                     cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)),
                                     cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE)),
                                     cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED)) * 1000L, true));
                         } while (cursor.moveToNext());
                     }
                 }
+                if (cursor != null) cursor.close();
             } else {
                 path = Environment.getExternalStorageDirectory().getAbsolutePath()
                         + File.separator + Environment.DIRECTORY_DOCUMENTS + File.separator + Params.ESMATTENDANCE_DIRECTORY;
@@ -321,13 +333,13 @@ public class AttendanceFragment extends Fragment {
                 for (int i = 0; i < files.length; i++) {
                     // The legacy branch has no content URI, so open, share and delete use the file
                     // path instead.
-                    reportsList.add(new FileModel(null, files[i].getAbsolutePath(), files[i].getName(), files[i].length(), files[i].lastModified(), true));
+                    fileList.add(new FileModel(null, files[i].getAbsolutePath(), files[i].getName(), files[i].length(), files[i].lastModified(), true));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-
+        return fileList;
     }
 
     private void sort() {

@@ -105,6 +105,12 @@ public class SummaryFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.dispose();
+    }
+
     private void openFile(int position) {
         Intent target = new Intent(Intent.ACTION_VIEW);
         // Lets the receiving app read the content Uri without holding storage permission itself.
@@ -242,14 +248,17 @@ public class SummaryFragment extends Fragment {
                         final String[] args = new String[]{reportsList.get(position).getFileName()};
                         // The Uri already points at one row by id. The DISPLAY_NAME filter further
                         // limits the delete to that file name.
-                        contentResolver.delete(reportsList.get(position).getUri(), MediaStore.Files.FileColumns.DISPLAY_NAME + "=?", args);
-                        // The row is removed from the list before notifyItemRemoved, so the
-                        // adapter sees the new size. NoRecordFound then switches to the empty view
-                        // when the last item goes.
-                        reportsList.remove(position);
-                        adapter.notifyItemRemoved(position);
-                        ConstantData.showSnackbar(Objects.requireNonNull(getActivity()), "File deleted.");
-                        NoRecordFound();
+                        if (contentResolver.delete(reportsList.get(position).getUri(), MediaStore.Files.FileColumns.DISPLAY_NAME + "=?", args) > 0) {
+                            // The row is removed from the list before notifyItemRemoved, so the
+                            // adapter sees the new size. NoRecordFound then switches to the empty
+                            // view when the last item goes.
+                            reportsList.remove(position);
+                            adapter.notifyItemRemoved(position);
+                            ConstantData.showSnackbar(Objects.requireNonNull(getActivity()), "File deleted.");
+                            NoRecordFound();
+                        } else {
+                            ConstantData.showSnackbar(getActivity(), "File can't be deleted.");
+                        }
 
                     } else {
                         File file = new File(reportsList.get(position).getFilePath());
@@ -267,6 +276,7 @@ public class SummaryFragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ConstantData.showSnackbar(getActivity(), "File can't be deleted.");
                 }
 
             }
@@ -278,23 +288,23 @@ public class SummaryFragment extends Fragment {
         // Disposes any load still running, so two loads never append to reportsList at the same
         // time.
         disposable.clear();
-        // The list is filled on an io thread, and the adapter is notified only afterwards on the
-        // main thread. The returned value is ignored, but RxJava 2 does not accept null from
-        // fromCallable.
+        // The files are found on an io thread; the adapter's list is filled and notified only
+        // afterwards, on the main thread.
         disposable.add(Observable.fromCallable(() -> {
-            getFilePath();
-            return false;
+            return getFilePath();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(files -> {
                     MyProgress.hideProgress();
+                    reportsList.addAll(files);
                     sort();
                     adapter.notifyDataSetChanged();
                     NoRecordFound();
-                }));
+                }, e -> MyProgress.hideProgress()));
     }
 
-    private void getFilePath() {
+    private List<FileModel> getFilePath() {
+        List<FileModel> fileList = new ArrayList<>();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // 29
                 path = Environment.DIRECTORY_DOCUMENTS + File.separator + Params.ESM_DIRECTORY;
@@ -313,7 +323,7 @@ public class SummaryFragment extends Fragment {
                         // File.lastModified() in the older branch, e.g. 1600000000 s becomes
                         // 1600000000000 ms. On this branch the path field holds the RELATIVE_PATH
                         // and the Uri is set.
-                        reportsList.add(new FileModel(uri,
+                        fileList.add(new FileModel(uri,
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH)),
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)),
                                 cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)),
@@ -322,6 +332,7 @@ public class SummaryFragment extends Fragment {
 
                     } while (cursor.moveToNext());
                 }
+                if (cursor != null) cursor.close();
 
             } else {
                 path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOCUMENTS +
@@ -332,7 +343,7 @@ public class SummaryFragment extends Fragment {
                 for (int i = 0; i < allFiles.length; i++) {
                     // Before Q, the Uri is null and the path is absolute, so the open, share and
                     // delete paths for these versions use getFilePath instead.
-                    reportsList.add(new FileModel(null,
+                    fileList.add(new FileModel(null,
                             allFiles[i].getAbsolutePath(),
                             allFiles[i].getName(),
                             allFiles[i].length(),
@@ -344,6 +355,7 @@ public class SummaryFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return fileList;
     }
 
     private void sort() {
