@@ -305,12 +305,7 @@ public class SummaryReportTest {
     @Test
     public void manualReportEditsRowsAndPrintsThem() throws Exception {
         Mypref.setIsAdfree(true); // test only
-        ashaInMarch();
-        SummaryReportActivity summary = AppRobot.start(SummaryReportActivity.class, new Intent());
-        pickMonth(summary, "Mar", 2024);
-        menu(summary, R.id.action_menual_report);
-        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardOk));
-        MenualyReportActivity manual = AppRobot.next(summary, MenualyReportActivity.class);
+        MenualyReportActivity manual = manualReportOfAshaInMarch();
         assertEquals("March 2024", text(manual, R.id.tvDate));
         RecyclerView list = manual.findViewById(R.id.recyclerView);
         String before = rows(list).get(0);
@@ -361,12 +356,7 @@ public class SummaryReportTest {
     @Test
     public void manualReportPayOptionsConvertOnlyAChangeOfUnit() {
         Mypref.setIsAdfree(true); // test only
-        ashaInMarch();
-        SummaryReportActivity summary = AppRobot.start(SummaryReportActivity.class, new Intent());
-        pickMonth(summary, "Mar", 2024);
-        menu(summary, R.id.action_menual_report);
-        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardOk));
-        MenualyReportActivity manual = AppRobot.next(summary, MenualyReportActivity.class);
+        MenualyReportActivity manual = manualReportOfAshaInMarch();
         AppRobot.tap(row(manual.findViewById(R.id.recyclerView), 0).findViewById(R.id.imgEdit));
         Dialog edit = ShadowDialog.getLatestDialog();
         AppRobot.tap(edit.findViewById(R.id.rbDay));
@@ -377,6 +367,16 @@ public class SummaryReportTest {
     }
 
     // ---- support ----
+
+    /** The summary of Asha's March 2024, then its manual report, as a user opens it. */
+    private static MenualyReportActivity manualReportOfAshaInMarch() {
+        ashaInMarch();
+        SummaryReportActivity summary = AppRobot.start(SummaryReportActivity.class, new Intent());
+        pickMonth(summary, "Mar", 2024);
+        menu(summary, R.id.action_menual_report);
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardOk));
+        return AppRobot.next(summary, MenualyReportActivity.class);
+    }
 
     /** Asha, 500 a day, Monday to Friday, in March 2024 (21 weekdays, 10 weekend days). */
     private static EmployeeData ashaInMarch() {
