@@ -65,13 +65,13 @@ public class EmployeeAttendaceListAdapter extends RecyclerView.Adapter<EmployeeA
             // gives 1, and any other value gives 0.
             double PerDay = 1;
 
-            if (markAttendanceDataList.get(position).getAttendaceStatus() == 0) {
+            if (markAttendanceDataList.get(position).getAttendaceStatus() == ConstantData.ATTENDANCE_TYPE_ABSENT) {
                 PerDay = 0;
-            } else if (markAttendanceDataList.get(position).getAttendaceStatus() == 1) {
+            } else if (markAttendanceDataList.get(position).getAttendaceStatus() == ConstantData.ATTENDANCE_TYPE_PRESENT) {
                 PerDay = 1;
-            } else if (markAttendanceDataList.get(position).getAttendaceStatus() == 2) {
+            } else if (markAttendanceDataList.get(position).getAttendaceStatus() == ConstantData.ATTENDANCE_TYPE_HALF_DAY) {
                 PerDay = 0.5;
-            } else if (markAttendanceDataList.get(position).getAttendaceStatus() == 3) {
+            } else if (markAttendanceDataList.get(position).getAttendaceStatus() == ConstantData.ATTENDANCE_TYPE_HOLIDAY) {
                 PerDay = 1;
             } else {
                 PerDay = 0;
@@ -86,7 +86,7 @@ public class EmployeeAttendaceListAdapter extends RecyclerView.Adapter<EmployeeA
             }
             thoursdata = totalData;
 
-            if (markAttendanceDataList.get(position).getAttendaceStatus() == 0) {
+            if (markAttendanceDataList.get(position).getAttendaceStatus() == ConstantData.ATTENDANCE_TYPE_ABSENT) {
                 finalAmt = 0.0;
             } else {
                 finalAmt = thoursdata;
