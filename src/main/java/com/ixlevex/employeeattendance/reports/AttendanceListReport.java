@@ -141,12 +141,11 @@ public class AttendanceListReport {
 
 
     public static String getDetailTag() {
-        String start = "";
-        return start;
+        return "";
     }
 
     private String getTableRow() {
-        String temp = "<tr style=\"border-bottom:1px dotted #ccc\">\n" +
+        return "<tr style=\"border-bottom:1px dotted #ccc\">\n" +
                 "\t\t\t\t\t\t\t<td style=\"width: 12%;text-align: center;\">#present</td>\n" +
                 "\t\t\t\t\t\t\t<td style=\"width: 12%;text-align: center;\">#absent</td>\n" +
                 "\t\t\t\t\t\t\t<td style=\"width: 12%;text-align: center;\">#halfday</td>\n" +
@@ -156,7 +155,6 @@ public class AttendanceListReport {
                 "\t\t\t\t\t\t\t<td style=\"width: 18%;text-align: center;\">#overtimeHours</td>\n" +
                 "\t\t\t\t\t\t\t<td style=\"width: 18%;text-align: center;\">#overtimeWages</td>\n" +
                 "\t\t\t\t\t\t</tr>";
-        return temp;
     }
 
     /**
@@ -187,14 +185,12 @@ public class AttendanceListReport {
      * or nothing is hidden.
      */
     private String getHideTag(String string, String startString, String id) {
-        String data = string.replace(" id=\"" + id + "\"", " id=\"" + id + "\" style=\"display: none;\"");
-        return data;
+        return string.replace(" id=\"" + id + "\"", " id=\"" + id + "\" style=\"display: none;\"");
     }
 
 
     private String getHideTag(String data, String tag) {
-        String data1 = data.replace(" id=\"" + tag + "\"", " id=\"" + tag + "\" style=\"display: none;\"");
-        return data1;
+        return data.replace(" id=\"" + tag + "\"", " id=\"" + tag + "\" style=\"display: none;\"");
     }
 
     /**
