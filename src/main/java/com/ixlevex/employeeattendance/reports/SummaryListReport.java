@@ -66,7 +66,7 @@ public class SummaryListReport {
         progressDialog = new Dialog(context);
         progressDialog.setContentView(R.layout.dialog_progress);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView textView = (TextView) progressDialog.findViewById(R.id.message);
+        TextView textView = progressDialog.findViewById(R.id.message);
         textView.setText("Please wait");
         progressDialog.setCancelable(false);
 
@@ -141,12 +141,10 @@ public class SummaryListReport {
      * HTML-encoded; the numbers go in as they are. Totals are read from summaryReportList while
      * the cells come from modelList, so both must be the same list, as getTableText passes them.
      */
-    private void addProductToTable(List<SummaryReportDataModel> modelList, String modal, StringBuilder buf) {
+    private void addProductToTable(List<SummaryReportDataModel> modelList, String tableRow, StringBuilder buf) {
 
         for (int i = 0; i < modelList.size(); i++) {
-            SummaryReportDataModel model = modelList.get(i);
-
-            String productDetail = modal.replace("#employeeName", TextUtils.htmlEncode(modelList.get(i).getFullName()));
+            String productDetail = tableRow.replace("#employeeName", TextUtils.htmlEncode(modelList.get(i).getFullName()));
             // The ID is wrapped in parentheses, so 42 becomes "(42)".
             productDetail = productDetail.replace("#employeeCode", "(" + TextUtils.htmlEncode(String.valueOf(modelList.get(i).getEmployeeID())) + ")");
             productDetail = productDetail.replace("#present", modelList.get(i).getSummaryModel().getTotalPresents() + "");
@@ -180,22 +178,19 @@ public class SummaryListReport {
             if (value.length() != 0) {
                 htmlText = htmlText.replace(replace, value);
             } else {
-                String detailTag = getDetailTag();
-                htmlText = getHideTag(htmlText, detailTag, hide_Id);
+                htmlText = getHideTag(htmlText, getDetailTag(), hide_Id);
             }
         } else {
-            String detailTag = getDetailTag();
-            htmlText = getHideTag(htmlText, detailTag, hide_Id);
+            htmlText = getHideTag(htmlText, getDetailTag(), hide_Id);
         }
         return htmlText;
     }
 
     /**
-     * Always returns ""; getHideTag overwrites this argument without reading it.
+     * Always returns ""; getHideTag never reads this argument.
      */
     public static String getDetailTag() {
-        String detail_tag = "";
-        return detail_tag;
+        return "";
     }
 
     /**
@@ -203,13 +198,11 @@ public class SummaryListReport {
      * "row1" it becomes ` id="row1" style="display: none;"`.
      */
     private String getHideTag(String htmlText, String detail, String id) {
-        detail = htmlText.replace(" id=\"" + id + "\"", " id=\"" + id + "\" style=\"display: none;" + "\"");
-        return detail;
+        return htmlText.replace(" id=\"" + id + "\"", " id=\"" + id + "\" style=\"display: none;" + "\"");
     }
 
     private String getHideTag(String htmlText, String id) {
-        String detail = htmlText.replace(" id=\"" + id + "\"", " id=\"" + id + "\" style=\"display: none;" + "\"");
-        return detail;
+        return htmlText.replace(" id=\"" + id + "\"", " id=\"" + id + "\" style=\"display: none;" + "\"");
     }
 
     /**
