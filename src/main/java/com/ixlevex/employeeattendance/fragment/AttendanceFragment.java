@@ -149,9 +149,8 @@ public class AttendanceFragment extends Fragment {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
                 // The sheet is forced to expanded so all options show, rather than only the peek
                 // height.
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
         mBottomSheetDialogEdit.show();
