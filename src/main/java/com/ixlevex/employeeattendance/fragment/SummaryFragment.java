@@ -122,10 +122,10 @@ public class SummaryFragment extends Fragment {
             } else {
                 // The authority string must match the provider declared in the manifest, or
                 // getUriForFile throws.
-                Uri apkURI = FileProvider.getUriForFile(Objects.requireNonNull(getActivity()),
+                Uri fileUri = FileProvider.getUriForFile(Objects.requireNonNull(getActivity()),
                         "com.ixlevex.employeeattendance.provider",
                         new File(reportsList.get(position).getFilePath()));
-                target.setDataAndType(apkURI, adapter.isPdf(position) ? "application/pdf" : "application/vnd.ms-excel");
+                target.setDataAndType(fileUri, adapter.isPdf(position) ? "application/pdf" : "application/vnd.ms-excel");
             }
         } else {
             target.setDataAndType(Uri.fromFile(new File(reportsList.get(position).getFilePath())), adapter.isPdf(position) ? "application/pdf" : "application/vnd.ms-excel");
