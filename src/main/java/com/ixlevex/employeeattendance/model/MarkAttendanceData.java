@@ -160,13 +160,13 @@ public class MarkAttendanceData extends BaseObservable implements Parcelable {
      */
     public String getStatus() {
         String attendancestatus = Params.PRESENTT;
-        if (AttendaceStatus == 0) {
+        if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_ABSENT) {
             attendancestatus = Params.ABSENT;
-        } else if (AttendaceStatus == 1) {
+        } else if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_PRESENT) {
             attendancestatus = Params.PRESENTT;
-        } else if (AttendaceStatus == 2) {
+        } else if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_HALF_DAY) {
             attendancestatus = Params.HALF_DAY;
-        } else if (AttendaceStatus == 3) {
+        } else if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_HOLIDAY) {
             attendancestatus = Params.PAID_LEAVE;
         }
         return attendancestatus;
@@ -189,13 +189,13 @@ public class MarkAttendanceData extends BaseObservable implements Parcelable {
         double new_Bonus = 0.0d;
         double tdayAmt = 0.0d;
         double hurAmount = 0.0d;
-        if (AttendaceStatus == 0) {
+        if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_ABSENT) {
             hurAmount = 0;
-        } else if (AttendaceStatus == 1) {
+        } else if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_PRESENT) {
             hurAmount = 1;
-        } else if (AttendaceStatus == 2) {
+        } else if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_HALF_DAY) {
             hurAmount = .5;
-        } else if (AttendaceStatus == 3) {
+        } else if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_HOLIDAY) {
             hurAmount = 1;
         }
 
@@ -208,7 +208,7 @@ public class MarkAttendanceData extends BaseObservable implements Parcelable {
         }
 
         // Absent always yields 0. Codes outside 0 to 3 keep a weight of 0 as well.
-        return AttendaceStatus == 0 ? 0 : new_Bonus;
+        return AttendaceStatus == ConstantData.ATTENDANCE_TYPE_ABSENT ? 0 : new_Bonus;
     }
 
     /**
