@@ -207,8 +207,7 @@ public class SummaryReportDataModel extends BaseObservable implements Parcelable
      * returned unchanged.
      */
     public Double getBasePay() {
-        Double basicpay = isPerDay() ? getBasicPay() * 30.0 : getBasicPay();
-        return basicpay;
+        return isPerDay() ? getBasicPay() * 30.0 : getBasicPay();
     }
 
     /**
