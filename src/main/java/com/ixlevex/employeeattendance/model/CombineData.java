@@ -71,9 +71,7 @@ public class CombineData extends BaseObservable implements Parcelable {
     public Double Calculation( ) {
         // Example: pay 1000, debit 50 and bonus 20 give 970. BasicPay must be non-null, because
         // unboxing a null throws NullPointerException.
-        double finalBasicPay = employeeData.BasicPay;
-
-        return finalBasicPay - markAttendanceData.TaxDebit  + markAttendanceData.Bonus;
+        return employeeData.BasicPay - markAttendanceData.TaxDebit  + markAttendanceData.Bonus;
     }
 
     /**
