@@ -186,29 +186,29 @@ public class MarkAttendanceData extends BaseObservable implements Parcelable {
      */
     public double getTodayAmt() {
 
-        double new_Bonus = 0.0d;
+        double weightedAmt = 0.0d;
         double tdayAmt = 0.0d;
-        double hurAmount = 0.0d;
+        double dayWeight = 0.0d;
         if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_ABSENT) {
-            hurAmount = 0;
+            dayWeight = 0;
         } else if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_PRESENT) {
-            hurAmount = 1;
+            dayWeight = 1;
         } else if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_HALF_DAY) {
-            hurAmount = .5;
+            dayWeight = .5;
         } else if (AttendaceStatus == ConstantData.ATTENDANCE_TYPE_HOLIDAY) {
-            hurAmount = 1;
+            dayWeight = 1;
         }
 
         if (employeeData.IsPerDay) {
             tdayAmt = BasicPay - TaxDebit;
-            new_Bonus = (tdayAmt + Bonus) * hurAmount;
+            weightedAmt = (tdayAmt + Bonus) * dayWeight;
         } else {
             tdayAmt = (BasicPay / 30) / SplashActivity.WorkingHours - TaxDebit;
-            new_Bonus = (tdayAmt + Bonus) * hurAmount;
+            weightedAmt = (tdayAmt + Bonus) * dayWeight;
         }
 
         // Absent always yields 0. Codes outside 0 to 3 keep a weight of 0 as well.
-        return AttendaceStatus == ConstantData.ATTENDANCE_TYPE_ABSENT ? 0 : new_Bonus;
+        return AttendaceStatus == ConstantData.ATTENDANCE_TYPE_ABSENT ? 0 : weightedAmt;
     }
 
     /**
