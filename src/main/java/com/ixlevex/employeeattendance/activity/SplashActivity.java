@@ -194,9 +194,9 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1021 follows the same rule as the credential check: OK continues, anything
+        // LOCK_REQUEST_CODE follows the same rule as the credential check: OK continues, anything
         // else finishes.
-        if (requestCode == 1021) {
+        if (requestCode == ConstantData.LOCK_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 InitView();
             } else {
