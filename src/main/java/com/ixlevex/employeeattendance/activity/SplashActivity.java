@@ -321,7 +321,7 @@ public class SplashActivity extends AppCompatActivity {
         public void onAdLoaded(InterstitialAd pInterstitialAd) {
                 FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdError p0) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     OpenTermsConditions();
                 }
 
