@@ -254,19 +254,19 @@ public class MarkAttendanceActivity extends AppCompatActivity {
      */
     private void setPresentBox(int status) {
         switch (status) {
-            case 0:
+            case ConstantData.ATTENDANCE_TYPE_ABSENT:
                 binding.imgIsPresent.setCardBackgroundColor(getResources().getColor(R.color.absent));
                 binding.txtIsPresent.setText("A");
                 break;
-            case 1:
+            case ConstantData.ATTENDANCE_TYPE_PRESENT:
                 binding.imgIsPresent.setCardBackgroundColor(getResources().getColor(R.color.present));
                 binding.txtIsPresent.setText("P");
                 break;
-            case 2:
+            case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
                 binding.imgIsPresent.setCardBackgroundColor(getResources().getColor(R.color.half_day));
                 binding.txtIsPresent.setText("H/D");
                 break;
-            case 3:
+            case ConstantData.ATTENDANCE_TYPE_HOLIDAY:
                 binding.imgIsPresent.setCardBackgroundColor(getResources().getColor(R.color.holiday));
                 binding.txtIsPresent.setText("H");
                 break;
@@ -293,13 +293,13 @@ public class MarkAttendanceActivity extends AppCompatActivity {
         Double BasicPay = combineData.getEmployeeData().getBasicPay();
         double totalData = BasicPay == null ? 0 : BasicPay;
         double PerDay;
-        if (AttendanceStatus == 0) {
+        if (AttendanceStatus == ConstantData.ATTENDANCE_TYPE_ABSENT) {
             PerDay = 0;
-        } else if (AttendanceStatus == 1) {
+        } else if (AttendanceStatus == ConstantData.ATTENDANCE_TYPE_PRESENT) {
             PerDay = 1;
-        } else if (AttendanceStatus == 2) {
+        } else if (AttendanceStatus == ConstantData.ATTENDANCE_TYPE_HALF_DAY) {
             PerDay = 0.5;
-        } else if (AttendanceStatus == 3) {
+        } else if (AttendanceStatus == ConstantData.ATTENDANCE_TYPE_HOLIDAY) {
             PerDay = 1;
         } else {
             PerDay = 0;
@@ -309,7 +309,7 @@ public class MarkAttendanceActivity extends AppCompatActivity {
         } else {
             totalData = PerDay * totalData / 30;
         }
-        double finalAmt = AttendanceStatus == 0 ? 0.0 : totalData;
+        double finalAmt = AttendanceStatus == ConstantData.ATTENDANCE_TYPE_ABSENT ? 0.0 : totalData;
         finalAmt = finalAmt - getAmount(binding.etTaxDebit.getText().toString()) + getAmount(binding.etBonus.getText().toString());
         binding.tvTodaypayment.setText(ConstantData.getFormattedPrice(finalAmt));
     }
