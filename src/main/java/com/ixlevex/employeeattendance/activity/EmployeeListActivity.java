@@ -525,7 +525,7 @@ public class EmployeeListActivity extends AppCompatActivity {
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(nullValue -> {
+                .subscribe(ignored -> {
                     MyProgress.hideProgress();
                     binding.recyclerView.setHasFixedSize(true);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -710,8 +710,7 @@ public class EmployeeListActivity extends AppCompatActivity {
     private void FillSelectedDateData() {
         MyProgress.showProgress();
         disposables.add(Observable.fromCallable(() -> {
-                    List<CombineData> list = database.employeeData_dao().GetEmplyeeList(dateMillisecond, isFOrAttendace);
-                    return list;
+                    return database.employeeData_dao().GetEmplyeeList(dateMillisecond, isFOrAttendace);
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
@@ -762,15 +761,15 @@ public class EmployeeListActivity extends AppCompatActivity {
             }
         });
 
-        EditText txtSearch = ((EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text));
+        EditText txtSearch = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         txtSearch.setHint("Search...");
         txtSearch.setHintTextColor(getResources().getColor(R.color.black));
         txtSearch.setTextColor(getResources().getColor(R.color.black));
 
-        ImageView searchIcon = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_button);
+        ImageView searchIcon = searchView.findViewById(androidx.appcompat.R.id.search_button);
         searchIcon.setImageResource(R.drawable.ic_search);
 
-        ImageView closeButton = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
+        ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         closeButton.setColorFilter(getResources().getColor(R.color.black));
 
         // Without this, the expanded search field stays at SearchView's default width instead of
