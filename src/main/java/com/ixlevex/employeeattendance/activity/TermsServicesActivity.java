@@ -24,7 +24,7 @@ public class TermsServicesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before the content view is set on line 28, since Android rejects window
+        // Must run before the content view is set below, since Android rejects window
         // features requested after content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
