@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 import com.ixlevex.employeeattendance.model.EmployeeData;
 
@@ -157,9 +158,9 @@ public class ActivityAddEmployeeBindingImpl extends ActivityAddEmployeeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id this class uses for data, the same id it passes to notifyPropertyChanged.
+        // BR.data is the id this class uses for data, the same id it passes to notifyPropertyChanged.
         // Any other id is left unset, and the method returns false.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.EmployeeData) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class ActivityAddEmployeeBindingImpl extends ActivityAddEmployeeBinding  
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that its data property changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -195,9 +196,9 @@ public class ActivityAddEmployeeBindingImpl extends ActivityAddEmployeeBinding  
         return false;
     }
     private boolean onChangeData(EmployeeData Data, int fieldId) {
-        // Only field id 0 marks data dirty and triggers a refresh. A notification for any other
+        // Only field id BR._all marks data dirty and triggers a refresh. A notification for any other
         // field id returns false, and the views are not updated.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 import com.ixlevex.employeeattendance.model.EmployeeData;
 
@@ -114,9 +115,9 @@ public class ActivityAttendanceListBindingImpl extends ActivityAttendanceListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of data1. Any other id leaves the binding unchanged and returns false, which
+        // BR.data1 is the id of data1. Any other id leaves the binding unchanged and returns false, which
         // tells the caller the variable does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.data1 == variableId) {
             setData1((EmployeeData) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityAttendanceListBindingImpl extends ActivityAttendanceListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data1);
         super.requestRebind();
     }
 

@@ -160,14 +160,14 @@ public class ActivityEmployeeDetailBindingImpl extends ActivityEmployeeDetailBin
     }
 
     /**
-     * 2 is the id of data. Any other id returns false, so a caller can tell the variable is not
+     * BR.data is the id of data. Any other id returns false, so a caller can tell the variable is not
      * part of this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the binding id of the data variable
-        if (2 == variableId) {
+        // BR.data is the binding id of the data variable
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.EmployeeData) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class ActivityEmployeeDetailBindingImpl extends ActivityEmployeeDetailBin
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners on this binding that the data property changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -142,12 +142,12 @@ public class ActivityMarkAttendanceBindingImpl extends ActivityMarkAttendanceBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-          // 2 and 3 are the BR ids for Data and Data1. Any other id returns false, which tells the
+          // BR.data and BR.data1 are the ids for Data and Data1. Any other id returns false, which tells the
           // caller this layout has no such variable.
-          if (2 == variableId) {
+          if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.CombineData) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.data1 == variableId) {
             setData1((com.ixlevex.employeeattendance.model.EmployeeData) variable);
         }
         else {
@@ -165,8 +165,8 @@ public class ActivityMarkAttendanceBindingImpl extends ActivityMarkAttendanceBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // BR id 2 tells this binding's own listeners that Data was replaced.
-        notifyPropertyChanged(2);
+        // BR.data tells this binding's own listeners that Data was replaced.
+        notifyPropertyChanged(BR.data);
         // Schedules executeBindings rather than running it immediately, so several setters in a
         // row cost one pass.
         super.requestRebind();
@@ -180,7 +180,7 @@ public class ActivityMarkAttendanceBindingImpl extends ActivityMarkAttendanceBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data1);
         super.requestRebind();
     }
 

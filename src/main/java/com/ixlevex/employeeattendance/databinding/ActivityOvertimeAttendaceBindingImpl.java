@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -97,9 +98,9 @@ public class ActivityOvertimeAttendaceBindingImpl extends ActivityOvertimeAttend
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 2 is refused and returns false, so the caller knows the value was not
+        // Any id other than BR.data is refused and returns false, so the caller knows the value was not
         // taken.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.OvertimeCombineData) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityOvertimeAttendaceBindingImpl extends ActivityOvertimeAttend
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -135,9 +136,9 @@ public class ActivityOvertimeAttendaceBindingImpl extends ActivityOvertimeAttend
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.OvertimeCombineData Data, int fieldId) {
-        // Only fieldId 0 marks the data dirty. Any other field id returns false and leaves the
+        // Only fieldId BR._all marks the data dirty. Any other field id returns false and leaves the
         // flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ActivityOvertimeAttendaceBindingImpl extends ActivityOvertimeAttend
         return false;
     }
     private boolean onChangeDataEmployeeData(com.ixlevex.employeeattendance.model.EmployeeData DataEmployeeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class ActivityOvertimeAttendaceBindingImpl extends ActivityOvertimeAttend
         return false;
     }
     private boolean onChangeDataOvertimeData(com.ixlevex.employeeattendance.model.OvertimeData DataOvertimeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -95,8 +96,8 @@ public class ActivityOvertimeDetailsBindingImpl extends ActivityOvertimeDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false.
-        if (2 == variableId) {
+        // Only variable id BR.data is accepted. Any other id returns false.
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.OvertimeCombineData) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityOvertimeDetailsBindingImpl extends ActivityOvertimeDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -131,8 +132,8 @@ public class ActivityOvertimeDetailsBindingImpl extends ActivityOvertimeDetailsB
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.OvertimeCombineData Data, int fieldId) {
-        // Only fieldId 0 marks data dirty. Any other field id returns false.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks data dirty. Any other field id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class ActivityOvertimeDetailsBindingImpl extends ActivityOvertimeDetailsB
         return false;
     }
     private boolean onChangeDataEmployeeData(com.ixlevex.employeeattendance.model.EmployeeData DataEmployeeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class ActivityOvertimeDetailsBindingImpl extends ActivityOvertimeDetailsB
         return false;
     }
     private boolean onChangeDataOvertimeData(com.ixlevex.employeeattendance.model.OvertimeData DataOvertimeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

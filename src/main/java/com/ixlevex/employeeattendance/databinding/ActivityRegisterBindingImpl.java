@@ -109,9 +109,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the data variable, the same id that setData passes to notifyPropertyChanged. Any
+        // BR.data is the data variable, the same id that setData passes to notifyPropertyChanged. Any
         // other id returns false.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((EmployerData) variable);
         }
         else {
@@ -129,9 +129,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells observers of this binding that variable 2 changed. The rebind itself is scheduled
+        // Tells observers of this binding that variable BR.data changed. The rebind itself is scheduled
         // on the next line.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

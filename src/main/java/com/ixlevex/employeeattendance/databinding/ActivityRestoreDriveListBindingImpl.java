@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -75,8 +76,8 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of model. Other ids return false.
-        if (4 == variableId) {
+        // BR.model is the id of model. Other ids return false.
+        if (BR.model == variableId) {
             setModel((com.ixlevex.employeeattendance.backupRestore.RestoreListModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivitySetPerametersBindingImpl extends ActivitySetPerametersBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.SetParameterData) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivitySetPerametersBindingImpl extends ActivitySetPerametersBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ActivitySetPerametersBindingImpl extends ActivitySetPerametersBindi
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.SetParameterData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

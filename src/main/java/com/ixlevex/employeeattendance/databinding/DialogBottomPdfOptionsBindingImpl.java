@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -77,8 +78,8 @@ public class DialogBottomPdfOptionsBindingImpl extends DialogBottomPdfOptionsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of data.
-        if (2 == variableId) {
+        // BR.data is the id of data.
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.FileModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogBottomPdfOptionsBindingImpl extends DialogBottomPdfOptionsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class DialogBottomPdfOptionsBindingImpl extends DialogBottomPdfOptionsBin
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.FileModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -70,8 +71,8 @@ public class LayoutAttendacelistAdapterBindingImpl extends LayoutAttendacelistAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the variable data. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        // BR.data is the id of the variable data. Any other id returns false and changes nothing.
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.MarkAttendanceData) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class LayoutAttendacelistAdapterBindingImpl extends LayoutAttendacelistAd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -102,9 +103,9 @@ public class LayoutAttendacelistAdapterBindingImpl extends LayoutAttendacelistAd
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.MarkAttendanceData Data, int fieldId) {
-        // Only fieldId 0 (the whole object) marks data dirty. Any other property id returns false
+        // Only fieldId BR._all (the whole object) marks data dirty. Any other property id returns false
         // and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -69,8 +70,8 @@ public class LayoutCountryadapterBindingImpl extends LayoutCountryadapterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of data. Other ids return false.
-        if (2 == variableId) {
+        // BR.data is the id of data. Other ids return false.
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.CountryData) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -90,7 +91,7 @@ public class LayoutDialogAttendacestatusBindingImpl extends LayoutDialogAttendac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.CombineData) variable);
         }
         else {
@@ -108,8 +109,8 @@ public class LayoutDialogAttendacestatusBindingImpl extends LayoutDialogAttendac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Id 2 is the same id setVariable accepts for data.
-        notifyPropertyChanged(2);
+        // BR.data is the same id setVariable accepts for data.
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -124,9 +125,9 @@ public class LayoutDialogAttendacestatusBindingImpl extends LayoutDialogAttendac
         return false;
     }
     private boolean onChangeDataMarkAttendanceData(com.ixlevex.employeeattendance.model.MarkAttendanceData DataMarkAttendanceData, int fieldId) {
-        // Only field id 0 marks the nested object dirty. Any other id returns false and schedules
+        // Only field id BR._all marks the nested object dirty. Any other id returns false and schedules
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class LayoutDialogAttendacestatusBindingImpl extends LayoutDialogAttendac
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.CombineData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -64,7 +65,7 @@ public class LayoutDialogInformationSummaryBindingImpl extends LayoutDialogInfor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.CombineData) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class LayoutDialogInformationSummaryBindingImpl extends LayoutDialogInfor
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.CombineData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

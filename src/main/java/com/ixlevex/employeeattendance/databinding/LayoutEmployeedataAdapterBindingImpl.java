@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -91,7 +92,7 @@ public class LayoutEmployeedataAdapterBindingImpl extends LayoutEmployeedataAdap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.EmployeeData) variable);
         }
         else {
@@ -109,8 +110,8 @@ public class LayoutEmployeedataAdapterBindingImpl extends LayoutEmployeedataAdap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Id 2 is the same id setVariable accepts for data.
-        notifyPropertyChanged(2);
+        // BR.data is the same id setVariable accepts for data.
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class LayoutEmployeedataAdapterBindingImpl extends LayoutEmployeedataAdap
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.EmployeeData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 import com.ixlevex.employeeattendance.comman.ConstantData;
 
@@ -120,8 +121,8 @@ public class LayoutMenualChangeDialogBindingImpl extends LayoutMenualChangeDialo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "data" variable
-        if (2 == variableId) {
+        // BR.data is the id of the "data" variable
+        if (BR.data == variableId) {
             // Unknown ids fall through and return false, telling the caller this layout has no
             // such variable.
             setData((com.ixlevex.employeeattendance.model.SummaryReportDataModel) variable);
@@ -142,8 +143,8 @@ public class LayoutMenualChangeDialogBindingImpl extends LayoutMenualChangeDialo
             // Taken under the lock because change callbacks also OR bits into mDirtyFlags.
             mDirtyFlags |= 0x1L;
         }
-        // Tells listeners on this binding that variable 2, data, changed.
-        notifyPropertyChanged(2);
+        // Tells listeners on this binding that variable BR.data changed.
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -163,8 +164,8 @@ public class LayoutMenualChangeDialogBindingImpl extends LayoutMenualChangeDialo
      * property returns false and does not rebind.
      */
     private boolean onChangeData(com.ixlevex.employeeattendance.model.SummaryReportDataModel Data, int fieldId) {
-        // field id 0 means every property changed
-        if (fieldId == 0) {
+        // field id BR._all means every property changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,8 +174,8 @@ public class LayoutMenualChangeDialogBindingImpl extends LayoutMenualChangeDialo
         return false;
     }
     private boolean onChangeDataSummaryModel(com.ixlevex.employeeattendance.model.AttendanceSummaryModel DataSummaryModel, int fieldId) {
-        // Same rule for the summary model: only fieldId 0 sets flag 0x2.
-        if (fieldId == 0) {
+        // Same rule for the summary model: only fieldId BR._all sets flag 0x2.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

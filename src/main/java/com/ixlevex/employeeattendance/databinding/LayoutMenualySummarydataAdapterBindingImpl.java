@@ -135,13 +135,13 @@ public class LayoutMenualySummarydataAdapterBindingImpl extends LayoutMenualySum
     }
 
     /**
-     * Variable id 2 is data; any other id is refused with false. A value of the wrong type fails
+     * Variable id BR.data is data; any other id is refused with false. A value of the wrong type fails
      * the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.SummaryReportDataModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class LayoutMenualySummarydataAdapterBindingImpl extends LayoutMenualySum
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

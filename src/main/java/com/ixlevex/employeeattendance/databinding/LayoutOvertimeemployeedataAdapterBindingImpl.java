@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -87,7 +88,7 @@ public class LayoutOvertimeemployeedataAdapterBindingImpl extends LayoutOvertime
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.OvertimeCombineData) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class LayoutOvertimeemployeedataAdapterBindingImpl extends LayoutOvertime
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class LayoutOvertimeemployeedataAdapterBindingImpl extends LayoutOvertime
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.OvertimeCombineData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class LayoutOvertimeemployeedataAdapterBindingImpl extends LayoutOvertime
         return false;
     }
     private boolean onChangeDataEmployeeData(com.ixlevex.employeeattendance.model.EmployeeData DataEmployeeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +138,7 @@ public class LayoutOvertimeemployeedataAdapterBindingImpl extends LayoutOvertime
         return false;
     }
     private boolean onChangeDataOvertimeData(com.ixlevex.employeeattendance.model.OvertimeData DataOvertimeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -137,13 +137,13 @@ public class LayoutSummarydataAdapterBindingImpl extends LayoutSummarydataAdapte
     }
 
     /**
-     * Variable id 2 is data; any other id is refused with false. A value of the wrong type fails
+     * Variable id BR.data is data; any other id is refused with false. A value of the wrong type fails
      * the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.SummaryReportDataModel) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class LayoutSummarydataAdapterBindingImpl extends LayoutSummarydataAdapte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlevex.employeeattendance.BR;
 import com.ixlevex.employeeattendance.R;
 
 /**
@@ -83,8 +84,8 @@ public class LayoutSummaryemployeelsitAdapterBindingImpl extends LayoutSummaryem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of data.
-        if (2 == variableId) {
+        // BR.data is the id of data.
+        if (BR.data == variableId) {
             setData((com.ixlevex.employeeattendance.model.EmployeeData) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class LayoutSummaryemployeelsitAdapterBindingImpl extends LayoutSummaryem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class LayoutSummaryemployeelsitAdapterBindingImpl extends LayoutSummaryem
         return false;
     }
     private boolean onChangeData(com.ixlevex.employeeattendance.model.EmployeeData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
