@@ -81,8 +81,7 @@ public class LayoutMainPageBindingImpl extends LayoutMainPageBinding  {
         this.mboundView0.setTag(null);
         // Slot 2 can be empty. In that case mboundView1 stays null, which is why it is marked
         // nullable.
-        Object lockedObject = bindings[2];
-        this.mboundView1 = lockedObject != null ? com.ixlevex.employeeattendance.databinding.RowPostAdsLayoutBinding.bind((android.view.View) lockedObject) : null;
+        this.mboundView1 = bindings[2] != null ? com.ixlevex.employeeattendance.databinding.RowPostAdsLayoutBinding.bind((android.view.View) bindings[2]) : null;
         // Records this binding on the root, so a later bind() of the same view returns this
         // instance.
         setRootTag(root);
