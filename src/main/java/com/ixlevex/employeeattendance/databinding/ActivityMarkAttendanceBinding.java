@@ -173,7 +173,7 @@ public abstract class ActivityMarkAttendanceBinding extends ViewDataBinding {
   /**
    * Null is accepted. The ID view then shows "(null)", and basic pay is formatted from 0.0.
    */
-  public abstract void setData1(@Nullable EmployeeData Data);
+  public abstract void setData1(@Nullable EmployeeData Data1);
 
   @Nullable
   public EmployeeData getData1() {

@@ -172,11 +172,11 @@ public class ActivityMarkAttendanceBindingImpl extends ActivityMarkAttendanceBin
         super.requestRebind();
     }
     @Override
-    public void setData1(@Nullable com.ixlevex.employeeattendance.model.EmployeeData Data) {
+    public void setData1(@Nullable com.ixlevex.employeeattendance.model.EmployeeData Data1) {
         // Slot 2 and flag 0x4 belong to Data1. Keep them consistent with onFieldChange and the 0xc
         // mask.
-        updateRegistration(2, Data);
-        this.mData1 = Data;
+        updateRegistration(2, Data1);
+        this.mData1 = Data1;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -241,19 +241,19 @@ public class ActivityMarkAttendanceBindingImpl extends ActivityMarkAttendanceBin
             mDirtyFlags = 0;
         }
         com.ixlevex.employeeattendance.model.CombineData data = mData;
-        java.lang.String dataEmployeeIDNameandidandDesignationjava = null;
-        java.lang.String employeeTypedata1FullName = null;
-        java.lang.String dataMarkAttendanceDataBonusAndroidStringEtBonusAndroidExtrasTypeDataMarkAttendanceDataBonus = null;
+        java.lang.String data1EmployeeIDInBrackets = null;
+        java.lang.String data1FullName = null;
+        java.lang.String dataMarkAttendanceDataBonusText = null;
         com.ixlevex.employeeattendance.model.EmployeeData data1 = mData1;
-        double dataBasicPayDouble = 0;
-        java.lang.Double dataBasicPay = null;
+        double data1BasicPayDouble = 0;
+        java.lang.Double data1BasicPay = null;
         com.ixlevex.employeeattendance.model.MarkAttendanceData dataMarkAttendanceData = null;
         java.lang.Double dataMarkAttendanceDataBonus = null;
         java.lang.Double dataMarkAttendanceDataTaxDebit = null;
-        java.lang.String employeeTypedata1EmployeeID = null;
-        java.lang.String dataMarkAttendanceDataTaxDebitAndroidStringEtTaxDebitAndroidExtrasTypeDataMarkAttendanceDataTaxDebit = null;
-        java.lang.String employeeTypedata1Designation = null;
-        java.lang.String employeeTypedata1BasicPayConstantDatagetFormattedPricesafeUnboxData1BasicPay = null;
+        java.lang.String data1EmployeeID = null;
+        java.lang.String dataMarkAttendanceDataTaxDebitText = null;
+        java.lang.String data1Designation = null;
+        java.lang.String data1BasicPayFormatted = null;
 
         // 0xb covers flags 0, 1 and 3. The bonus and tax block reruns when Data, its
         // MarkAttendanceData or a full invalidation changed.
@@ -278,9 +278,9 @@ public class ActivityMarkAttendanceBindingImpl extends ActivityMarkAttendanceBin
 
 
                 // read (Data.MarkAttendanceData.Bonus) + ""
-                dataMarkAttendanceDataBonusAndroidStringEtBonusAndroidExtrasTypeDataMarkAttendanceDataBonus = (dataMarkAttendanceDataBonus) + "";
+                dataMarkAttendanceDataBonusText = (dataMarkAttendanceDataBonus) + "";
                 // read (Data.MarkAttendanceData.TaxDebit) + ""
-                dataMarkAttendanceDataTaxDebitAndroidStringEtTaxDebitAndroidExtrasTypeDataMarkAttendanceDataTaxDebit = (dataMarkAttendanceDataTaxDebit) + "";
+                dataMarkAttendanceDataTaxDebitText = (dataMarkAttendanceDataTaxDebit) + "";
         }
         // 0xc covers flags 2 and 3, so the employee views are recomputed only when Data1 changed
         // or everything was invalidated.
@@ -289,42 +289,42 @@ public class ActivityMarkAttendanceBindingImpl extends ActivityMarkAttendanceBin
 
                 if (data1 != null) {
                     // read Data1.BasicPay
-                    dataBasicPay = data1.getBasicPay();
+                    data1BasicPay = data1.getBasicPay();
                     // read Data1.FullName
-                    employeeTypedata1FullName = data1.getFullName();
+                    data1FullName = data1.getFullName();
                     // read Data1.EmployeeID
-                    employeeTypedata1EmployeeID = data1.getEmployeeID();
+                    data1EmployeeID = data1.getEmployeeID();
                     // read Data1.Designation
-                    employeeTypedata1Designation = data1.getDesignation();
+                    data1Designation = data1.getDesignation();
                 }
 
 
                 // read safeUnbox(Data1.BasicPay)
-                dataBasicPayDouble = androidx.databinding.ViewDataBinding.safeUnbox(dataBasicPay);
+                data1BasicPayDouble = androidx.databinding.ViewDataBinding.safeUnbox(data1BasicPay);
 
 
                 // read ("(") + (Data1.EmployeeID)
-                dataEmployeeIDNameandidandDesignationjava = ("(") + (employeeTypedata1EmployeeID);
+                data1EmployeeIDInBrackets = ("(") + (data1EmployeeID);
 
                 // read (("(") + (Data1.EmployeeID)) + (")")
-                dataEmployeeIDNameandidandDesignationjava = (dataEmployeeIDNameandidandDesignationjava) + (")");
+                data1EmployeeIDInBrackets = (data1EmployeeIDInBrackets) + (")");
 
                 // read ConstantData.getFormattedPrice(safeUnbox(Data1.BasicPay))
-                employeeTypedata1BasicPayConstantDatagetFormattedPricesafeUnboxData1BasicPay = com.ixlevex.employeeattendance.comman.ConstantData.getFormattedPrice(dataBasicPayDouble);
+                data1BasicPayFormatted = com.ixlevex.employeeattendance.comman.ConstantData.getFormattedPrice(data1BasicPayDouble);
         }
         // Uses the same mask as the read block, so these views are set only when their values were
         // recomputed in this pass.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBonus, dataMarkAttendanceDataBonusAndroidStringEtBonusAndroidExtrasTypeDataMarkAttendanceDataBonus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTaxDebit, dataMarkAttendanceDataTaxDebitAndroidStringEtTaxDebitAndroidExtrasTypeDataMarkAttendanceDataTaxDebit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBonus, dataMarkAttendanceDataBonusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTaxDebit, dataMarkAttendanceDataTaxDebitText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, employeeTypedata1FullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, employeeTypedata1Designation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataEmployeeIDNameandidandDesignationjava);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, employeeTypedata1BasicPayConstantDatagetFormattedPricesafeUnboxData1BasicPay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, data1FullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data1Designation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, data1EmployeeIDInBrackets);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, data1BasicPayFormatted);
         }
     }
     // dirty flag
