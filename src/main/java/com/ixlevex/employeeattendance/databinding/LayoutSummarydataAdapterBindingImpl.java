@@ -216,34 +216,34 @@ public class LayoutSummarydataAdapterBindingImpl extends LayoutSummarydataAdapte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataSummaryModelGetFullName = null;
-        java.lang.String dataSummaryModelGetDesignation = null;
-        java.lang.String dataSummaryModelOvertimeHoursDataBindi = null;
+        java.lang.String dataFullName = null;
+        java.lang.String dataDesignation = null;
+        java.lang.String dataSummaryModelOvertimeHoursFormatted = null;
         long dataSummaryModelTotalAbsents1 = 0;
-        java.lang.String dataSummaryModelTotalHalfsDataBindin = null;
+        java.lang.String stringValueOfDataSummaryModelTotalHalfs = null;
         java.lang.String dataSummaryModelOvertimeAmount = null;
-        java.lang.String dataSummaryModelEmployeeIDDataBindingU = null;
-        double dataSummaryModelTotalPayment = 0;
+        java.lang.String dataEmployeeIDText = null;
+        double dataTotalPayment = 0;
         double dataSummaryModelDebit1 = 0;
         java.lang.String dataSummaryModelDebit = null;
         double dataSummaryModelOvertimeHours = 0;
         long dataSummaryModelTotalPresents = 0;
-        java.lang.String dataSummaryModelTotalNotAvailableDataBi = null;
-        java.lang.String dataSummaryModelBonusDataBinding = null;
+        java.lang.String stringValueOfDataSummaryModelTotalNotAvailable = null;
+        java.lang.String dataSummaryModelBonusFormatted = null;
         int dataSummaryModelTotalWeeklyOff = 0;
-        java.lang.String dataSummaryModelTotalAbsentsDataBindin1 = null;
+        java.lang.String stringValueOfDataSummaryModelTotalAbsents = null;
         double dataSummaryModelOvertimeAmount1 = 0;
         long dataSummaryModelTotalHolidays = 0;
         double dataSummaryModelBonus = 0;
         com.ixlevex.employeeattendance.model.SummaryReportDataModel data = mData;
-        java.lang.String dataSummaryModelTotalPayment1 = null;
-        java.lang.String dataSummaryModelTotalHolidaysDataBindi = null;
+        java.lang.String dataTotalPaymentFormatted = null;
+        java.lang.String stringValueOfDataSummaryModelTotalHolidays = null;
         int dataSummaryModelTotalNotAvailable1 = 0;
-        java.lang.String dataSummaryModelEmployeeIDDataBindingO = null;
+        java.lang.String dataEmployeeIDWithOpenBracket = null;
         long dataSummaryModelTotalHalfs = 0;
         com.ixlevex.employeeattendance.model.AttendanceSummaryModel dataSummaryModel = null;
-        java.lang.String dataSummaryModelTotalWeeklyOff1 = null;
-        java.lang.String dataSummaryModelTotalPresentsDataBindi = null;
+        java.lang.String stringValueOfDataSummaryModelTotalWeeklyOff = null;
+        java.lang.String stringValueOfDataSummaryModelTotalPresents = null;
 
         // 0x7 covers data, summaryModel and a full invalidate; any of them recomputes the summary
         // values.
@@ -285,25 +285,25 @@ public class LayoutSummarydataAdapterBindingImpl extends LayoutSummarydataAdapte
                 }
 
                 // read String.valueOf(data.summaryModel.totalAbsents)
-                dataSummaryModelTotalAbsentsDataBindin1 = java.lang.String.valueOf(dataSummaryModelTotalAbsents1);
+                stringValueOfDataSummaryModelTotalAbsents = java.lang.String.valueOf(dataSummaryModelTotalAbsents1);
                 // read ConstantData.getFormattedPrice(data.summaryModel.debit)
                 dataSummaryModelDebit = com.ixlevex.employeeattendance.comman.ConstantData.getFormattedPrice(dataSummaryModelDebit1);
                 // read String.valueOf(data.summaryModel.totalPresents)
-                dataSummaryModelTotalPresentsDataBindi = java.lang.String.valueOf(dataSummaryModelTotalPresents);
+                stringValueOfDataSummaryModelTotalPresents = java.lang.String.valueOf(dataSummaryModelTotalPresents);
                 // read ConstantData.getFormattedPrice(data.summaryModel.overtimeAmount)
                 dataSummaryModelOvertimeAmount = com.ixlevex.employeeattendance.comman.ConstantData.getFormattedPrice(dataSummaryModelOvertimeAmount1);
                 // read String.valueOf(data.summaryModel.totalHolidays)
-                dataSummaryModelTotalHolidaysDataBindi = java.lang.String.valueOf(dataSummaryModelTotalHolidays);
+                stringValueOfDataSummaryModelTotalHolidays = java.lang.String.valueOf(dataSummaryModelTotalHolidays);
                 // read String.valueOf(data.summaryModel.totalNotAvailable)
-                dataSummaryModelTotalNotAvailableDataBi = java.lang.String.valueOf(dataSummaryModelTotalNotAvailable1);
+                stringValueOfDataSummaryModelTotalNotAvailable = java.lang.String.valueOf(dataSummaryModelTotalNotAvailable1);
                 // read String.valueOf(data.summaryModel.totalWeeklyOff)
-                dataSummaryModelTotalWeeklyOff1 = java.lang.String.valueOf(dataSummaryModelTotalWeeklyOff);
+                stringValueOfDataSummaryModelTotalWeeklyOff = java.lang.String.valueOf(dataSummaryModelTotalWeeklyOff);
                 // read String.valueOf(data.summaryModel.totalHalfs)
-                dataSummaryModelTotalHalfsDataBindin = java.lang.String.valueOf(dataSummaryModelTotalHalfs);
+                stringValueOfDataSummaryModelTotalHalfs = java.lang.String.valueOf(dataSummaryModelTotalHalfs);
                 // read ConstantData.getFormattedPrice(data.summaryModel.bonus)
-                dataSummaryModelBonusDataBinding = com.ixlevex.employeeattendance.comman.ConstantData.getFormattedPrice(dataSummaryModelBonus);
+                dataSummaryModelBonusFormatted = com.ixlevex.employeeattendance.comman.ConstantData.getFormattedPrice(dataSummaryModelBonus);
                 // read ConstantData.getFormatedPercentValue(data.summaryModel.overtimeHours)
-                dataSummaryModelOvertimeHoursDataBindi = com.ixlevex.employeeattendance.comman.ConstantData.getFormatedPercentValue(dataSummaryModelOvertimeHours);
+                dataSummaryModelOvertimeHoursFormatted = com.ixlevex.employeeattendance.comman.ConstantData.getFormatedPercentValue(dataSummaryModelOvertimeHours);
             // 0x5 means data changed or a full invalidate. A change only in summaryModel (0x2)
             // leaves name, designation, id and payment untouched. The id is wrapped in brackets,
             // so "E12" becomes "(E12)".
@@ -313,48 +313,48 @@ public class LayoutSummarydataAdapterBindingImpl extends LayoutSummarydataAdapte
                     // formatted from 0.0.
                     if (data != null) {
                         // read data.designation
-                        dataSummaryModelGetDesignation = data.getDesignation();
+                        dataDesignation = data.getDesignation();
                         // read data.fullName
-                        dataSummaryModelGetFullName = data.getFullName();
+                        dataFullName = data.getFullName();
                         // read data.totalPayment
-                        dataSummaryModelTotalPayment = data.getTotalPayment();
+                        dataTotalPayment = data.getTotalPayment();
                         // read data.employeeID
-                        dataSummaryModelEmployeeIDDataBindingU = data.getEmployeeID();
+                        dataEmployeeIDText = data.getEmployeeID();
                     }
 
 
                     // read ConstantData.getFormattedPrice(data.totalPayment)
-                    dataSummaryModelTotalPayment1 = com.ixlevex.employeeattendance.comman.ConstantData.getFormattedPrice(dataSummaryModelTotalPayment);
+                    dataTotalPaymentFormatted = com.ixlevex.employeeattendance.comman.ConstantData.getFormattedPrice(dataTotalPayment);
 
                     // read ("(" + data.employeeID)
-                    dataSummaryModelEmployeeIDDataBindingO = ("(" + dataSummaryModelEmployeeIDDataBindingU);
+                    dataEmployeeIDWithOpenBracket = ("(" + dataEmployeeIDText);
 
                     // read (("(" + data.employeeID) + ")")
-                    dataSummaryModelEmployeeIDDataBindingU = (dataSummaryModelEmployeeIDDataBindingO + ")");
+                    dataEmployeeIDText = (dataEmployeeIDWithOpenBracket + ")");
                 }
         }
         // Must use the same 0x5 mask as the computation above. With a wider mask these views would
         // be set from locals that were never filled.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataSummaryModelGetFullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, dataSummaryModelTotalPayment1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSummaryModelGetDesignation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataSummaryModelEmployeeIDDataBindingU);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, dataTotalPaymentFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataDesignation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataEmployeeIDText);
         }
         // Uses 0x7 so every summary field is rewritten whenever any of its sources changes.
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataSummaryModelDebit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataSummaryModelBonusDataBinding);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, dataSummaryModelOvertimeHoursDataBindi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataSummaryModelBonusFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, dataSummaryModelOvertimeHoursFormatted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, dataSummaryModelOvertimeAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataSummaryModelTotalPresentsDataBindi);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataSummaryModelTotalAbsentsDataBindin1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataSummaryModelTotalHalfsDataBindin);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataSummaryModelTotalHolidaysDataBindi);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataSummaryModelTotalWeeklyOff1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataSummaryModelTotalNotAvailableDataBi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfDataSummaryModelTotalPresents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfDataSummaryModelTotalAbsents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfDataSummaryModelTotalHalfs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringValueOfDataSummaryModelTotalHolidays);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, stringValueOfDataSummaryModelTotalWeeklyOff);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, stringValueOfDataSummaryModelTotalNotAvailable);
         }
     }
     // dirty flag
