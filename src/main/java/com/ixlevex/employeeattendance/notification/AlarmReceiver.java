@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.ixlevex.employeeattendance.R;
 import com.ixlevex.employeeattendance.activity.SplashActivity;
+import com.ixlevex.employeeattendance.comman.ConstantData;
 
 /**
  * Handles the alarms armed by AlarmUtil. The int extra "REQUEST_CODE_ALARM_NAME" chooses the
@@ -35,19 +36,19 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         // A missing extra yields 0, which matches no branch, so the broadcast does nothing.
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+        requestCode = intent.getIntExtra(ConstantData.REQUEST_CODE_ALARM_NAME, 0);
         Log.i("AlarmUtil request code", "" + requestCode);
 
         // This is a separate if, not part of the chain below. The 6 pm alarm only posts the
         // notification and arms nothing.
-        if (requestCode == 1111) {
+        if (requestCode == ConstantData.REQUEST_CODE_SET_ALARM) {
             setNotification(context);
         }
         // The 6 am alarm arms midnight. The midnight alarm arms both 6 am and 6 pm for the new
         // day.
-        if (requestCode == 1103) {
+        if (requestCode == ConstantData.REQUEST_CODE_REMIND_3) {
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == ConstantData.REQUEST_CODE_REMIND_24) {
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarmNotification(context);
         }
@@ -56,12 +57,12 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     private void setNotification(Context context) {
 
-        notificationMsg = "Manage Daily Staff Attendance Details";
+        notificationMsg = ConstantData.DEFAULT_NOTIFICATION_DETAIL_TEXT;
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent i = new Intent(context, SplashActivity.class);
-        // Carries the same 11104 that is used as the notification id below.
-        i.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+        // Carries the same REQUEST_CODE_ALARM_ID that is used as the notification id below.
+        i.putExtra(ConstantData.REQUEST_CODE_ALARM_NAME_ID, ConstantData.REQUEST_CODE_ALARM_ID);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         PendingIntent pi;
@@ -90,7 +91,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             mNotificationManager.createNotificationChannel(channel);
 
             nBuilder = new Notification.Builder(context, channelId).setSmallIcon(R.drawable.notification)
-                    .setContentTitle("Mark Today Attendance?")
+                    .setContentTitle(ConstantData.DEFAULT_NOTIFICATION_DETAIL_TITLE)
                     .setContentText(notificationMsg)
                     .setStyle(new Notification.BigTextStyle()
                             .bigText(notificationMsg))
@@ -105,7 +106,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // Before Oreo there are no channels, so the builder's priority and defaults decide how
             // the notification behaves.
             nBuilder = new Notification.Builder(context).setSmallIcon(R.drawable.notification)
-                    .setContentTitle("Mark Today Attendance?")
+                    .setContentTitle(ConstantData.DEFAULT_NOTIFICATION_DETAIL_TITLE)
                     .setContentText(notificationMsg)
                     .setStyle(new Notification.BigTextStyle()
                             .bigText(notificationMsg))
@@ -119,7 +120,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
 
         // A fixed id makes each day's notification replace the previous one instead of stacking.
-        mNotificationManager.notify(11104, nBuilder.build());
+        mNotificationManager.notify(ConstantData.REQUEST_CODE_ALARM_ID, nBuilder.build());
 
     }
 

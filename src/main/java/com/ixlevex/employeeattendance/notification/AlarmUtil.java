@@ -19,17 +19,18 @@ import java.util.Calendar;
  */
 public class AlarmUtil {
 
-  // Request code 1111 shows the attendance notification at 6 pm,
-  // 1103 fires at 6 am, 1124 fires at midnight; each one re-arms the next.
+  // Request code REQUEST_CODE_SET_ALARM shows the attendance notification at 6 pm,
+  // REQUEST_CODE_REMIND_3 fires at 6 am, REQUEST_CODE_REMIND_24 fires at midnight; each one
+  // re-arms the next.
   public static void setAlarmNotification(Context context) {
     AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
     Intent calIntent = new Intent(context, AlarmReceiver.class);
     // The key and value must match what AlarmReceiver.onReceive reads.
-    calIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1111);
+    calIntent.putExtra(ConstantData.REQUEST_CODE_ALARM_NAME, ConstantData.REQUEST_CODE_SET_ALARM);
 
     PendingIntent pendingIntent = PendingIntent.getBroadcast(
             context,
-            1111,
+            ConstantData.REQUEST_CODE_SET_ALARM,
             calIntent,
             Build.VERSION.SDK_INT >= 23 ?
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
@@ -79,17 +80,17 @@ public class AlarmUtil {
   }
 
   /**
-   * Arms the 1103 alarm for 06:00 today. It follows the same past-time rule and version ladder as
-   * setAlarmNotification.
+   * Arms the REQUEST_CODE_REMIND_3 alarm for 06:00 today. It follows the same past-time rule and
+   * version ladder as setAlarmNotification.
    */
   public static void remind3hour(Context context) {
     AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     Intent calIntent = new Intent(context, AlarmReceiver.class);
-    calIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1103);
+    calIntent.putExtra(ConstantData.REQUEST_CODE_ALARM_NAME, ConstantData.REQUEST_CODE_REMIND_3);
 
     PendingIntent pendingIntent = PendingIntent.getBroadcast(
             context,
-            1103,
+            ConstantData.REQUEST_CODE_REMIND_3,
             calIntent,
             Build.VERSION.SDK_INT >= 23 ?
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
@@ -137,16 +138,16 @@ public class AlarmUtil {
   }
 
   /**
-   * Arms the 1124 alarm for the coming midnight.
+   * Arms the REQUEST_CODE_REMIND_24 alarm for the coming midnight.
    */
   public static void remind24(Context context) {
     AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
     Intent calIntent = new Intent(context, AlarmReceiver.class);
-    calIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1124);
+    calIntent.putExtra(ConstantData.REQUEST_CODE_ALARM_NAME, ConstantData.REQUEST_CODE_REMIND_24);
 
     PendingIntent pendingIntent = PendingIntent.getBroadcast(
             context,
-            1124,
+            ConstantData.REQUEST_CODE_REMIND_24,
             calIntent,
             Build.VERSION.SDK_INT >= 23 ?
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
