@@ -68,7 +68,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         PendingIntent pi;
         // FLAG_IMMUTABLE exists only from API 23. From API 31 every PendingIntent must state its
         // mutability.
-        if (Build.VERSION.SDK_INT>=23){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             pi=PendingIntent.getActivity(context, 0,
                     i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }else {

@@ -32,7 +32,7 @@ public class AlarmUtil {
             context,
             ConstantData.REQUEST_CODE_SET_ALARM,
             calIntent,
-            Build.VERSION.SDK_INT >= 23 ?
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
     // Today at 18:00:00.000 in the device's default time zone.
@@ -92,7 +92,7 @@ public class AlarmUtil {
             context,
             ConstantData.REQUEST_CODE_REMIND_3,
             calIntent,
-            Build.VERSION.SDK_INT >= 23 ?
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
     Calendar calendar = Calendar.getInstance();
@@ -149,7 +149,7 @@ public class AlarmUtil {
             context,
             ConstantData.REQUEST_CODE_REMIND_24,
             calIntent,
-            Build.VERSION.SDK_INT >= 23 ?
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
     Calendar calendar = Calendar.getInstance();
