@@ -605,7 +605,7 @@ public class ConstantData {
                 .formCancelText("Cancel")
                 .ratingBarColor(R.color.ratingBarColor)
                 .ratingBarBackgroundColor(R.color.ratingBarBackgroundColor)
-                .playstoreUrl("https://play.google.com/store/apps/details?id=" + context.getPackageName())
+                .playstoreUrl(APP_PLAY_STORE_URL + context.getPackageName())
                 .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
                     @Override
                     public void onFormSubmitted(String feedback) {
@@ -646,7 +646,7 @@ public class ConstantData {
                 .formCancelText("Cancel")
                 .ratingBarColor(R.color.ratingBarColor)
                 .ratingBarBackgroundColor(R.color.ratingBarBackgroundColor)
-                .playstoreUrl("https://play.google.com/store/apps/details?id=" + context.getPackageName())
+                .playstoreUrl(APP_PLAY_STORE_URL + context.getPackageName())
                 .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
                     @Override
                     public void onFormSubmitted(String feedback) {
