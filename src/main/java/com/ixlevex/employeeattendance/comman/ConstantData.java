@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.material.snackbar.Snackbar;
+import com.ixlevex.employeeattendance.BuildConfig;
 import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.EmployeeApp;
 import com.ixlevex.employeeattendance.R;
@@ -677,7 +678,7 @@ public class ConstantData {
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, APP_TITLE + "(" + context.getPackageName() + ")");
             // The body appends the device manufacturer, model and Android release so feedback can
             // be matched to a device.
-            emailIntent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : " + modelName1 + "\nDevice Model : " + modelName + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : " + "1.7");
+            emailIntent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : " + modelName1 + "\nDevice Model : " + modelName + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : " + BuildConfig.VERSION_NAME);
             emailIntent.setSelector(emailSelectorIntent);
             context.startActivity(emailIntent);
         } catch (Exception e) {
