@@ -667,7 +667,7 @@ public class ConstantData {
 
         try {
             String modelName = Build.MODEL;
-            String modelName1 = Build.MANUFACTURER;
+            String manufacturerName = Build.MANUFACTURER;
             // The mailto selector limits the chooser to email apps while the outer intent carries
             // the address, subject and body. Any failure, including having no email app, is
             // ignored.
@@ -678,7 +678,7 @@ public class ConstantData {
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, APP_TITLE + "(" + context.getPackageName() + ")");
             // The body appends the device manufacturer, model and Android release so feedback can
             // be matched to a device.
-            emailIntent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : " + modelName1 + "\nDevice Model : " + modelName + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : " + BuildConfig.VERSION_NAME);
+            emailIntent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : " + manufacturerName + "\nDevice Model : " + modelName + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : " + BuildConfig.VERSION_NAME);
             emailIntent.setSelector(emailSelectorIntent);
             context.startActivity(emailIntent);
         } catch (Exception e) {
