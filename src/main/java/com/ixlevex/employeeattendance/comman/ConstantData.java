@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -112,7 +113,7 @@ public class ConstantData {
         snackbar = Snackbar.make(context.findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
         snackbar.getView();
         View mySnackbarView = View.inflate(context, R.layout.layout_snackbar, null);
-        snackbar.getView().setBackgroundColor(0x00000000);
+        snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.addView(mySnackbarView, 0);
