@@ -4,5 +4,5 @@ public interface ImageListener {
     /**
      * The interface has a single method, so a lambda can implement it.
      */
-    public void onImageCopy(String mString);
+    public void onImageCopy(String path);
 }
