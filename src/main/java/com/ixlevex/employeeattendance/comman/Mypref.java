@@ -28,10 +28,10 @@ public class Mypref {
         return preferences.getBoolean(SHOW_NEVER, false);
     }
 
-    public static void setShowNever(Context context, boolean isRateUs) {
+    public static void setShowNever(Context context, boolean showNever) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(SHOW_NEVER, isRateUs);
+        editor.putBoolean(SHOW_NEVER, showNever);
         // commit() writes synchronously and returns a success flag that is ignored here. The
         // apply() calls further down update memory at once and write to disk in the background.
         editor.commit();
@@ -77,9 +77,9 @@ public class Mypref {
      * The Boolean argument is auto-unboxed by putBoolean, so passing null throws a
      * NullPointerException.
      */
-    public static void setIsTermsAccept(Boolean isSystemLock) {
+    public static void setIsTermsAccept(Boolean isTermsAccept) {
         SharedPreferences.Editor editor = EmployeeApp.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(Params.IS_TERMS_ACCEPTED, isSystemLock);
+        editor.putBoolean(Params.IS_TERMS_ACCEPTED, isTermsAccept);
         editor.apply();
     }
 
