@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -20,6 +21,7 @@ import android.widget.Toast;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.material.snackbar.Snackbar;
+import com.ixlevex.employeeattendance.BuildConfig;
 import com.ixlevex.employeeattendance.Database.AppDatabase;
 import com.ixlevex.employeeattendance.EmployeeApp;
 import com.ixlevex.employeeattendance.R;
@@ -111,7 +113,7 @@ public class ConstantData {
         snackbar = Snackbar.make(context.findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
         snackbar.getView();
         View mySnackbarView = View.inflate(context, R.layout.layout_snackbar, null);
-        snackbar.getView().setBackgroundColor(0x00000000);
+        snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.addView(mySnackbarView, 0);
@@ -605,7 +607,7 @@ public class ConstantData {
                 .formCancelText("Cancel")
                 .ratingBarColor(R.color.ratingBarColor)
                 .ratingBarBackgroundColor(R.color.ratingBarBackgroundColor)
-                .playstoreUrl("https://play.google.com/store/apps/details?id=" + context.getPackageName())
+                .playstoreUrl(APP_PLAY_STORE_URL + context.getPackageName())
                 .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
                     @Override
                     public void onFormSubmitted(String feedback) {
@@ -646,7 +648,7 @@ public class ConstantData {
                 .formCancelText("Cancel")
                 .ratingBarColor(R.color.ratingBarColor)
                 .ratingBarBackgroundColor(R.color.ratingBarBackgroundColor)
-                .playstoreUrl("https://play.google.com/store/apps/details?id=" + context.getPackageName())
+                .playstoreUrl(APP_PLAY_STORE_URL + context.getPackageName())
                 .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
                     @Override
                     public void onFormSubmitted(String feedback) {
@@ -666,7 +668,7 @@ public class ConstantData {
 
         try {
             String modelName = Build.MODEL;
-            String modelName1 = Build.MANUFACTURER;
+            String manufacturerName = Build.MANUFACTURER;
             // The mailto selector limits the chooser to email apps while the outer intent carries
             // the address, subject and body. Any failure, including having no email app, is
             // ignored.
@@ -677,7 +679,7 @@ public class ConstantData {
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, APP_TITLE + "(" + context.getPackageName() + ")");
             // The body appends the device manufacturer, model and Android release so feedback can
             // be matched to a device.
-            emailIntent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : " + modelName1 + "\nDevice Model : " + modelName + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : " + "1.7");
+            emailIntent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : " + manufacturerName + "\nDevice Model : " + modelName + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : " + BuildConfig.VERSION_NAME);
             emailIntent.setSelector(emailSelectorIntent);
             context.startActivity(emailIntent);
         } catch (Exception e) {
