@@ -259,7 +259,7 @@ public class AttendanceListActivity extends AppCompatActivity {
     private void RequestStoragePermission() {
         // WRITE_EXTERNAL_STORAGE is requested only on API 23 to 28. Below 23 it is granted at
         // install, and from Q on it is not needed, so those versions go straight to GeneratePdf.
-        // Request code 1020 identifies this request.
+        // Request code PERMISSIONS_REQUEST_WRITE_STORAGE identifies this request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M&& Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 
             if (ContextCompat.checkSelfPermission(AttendanceListActivity.this,
@@ -268,12 +268,12 @@ public class AttendanceListActivity extends AppCompatActivity {
                     // Both branches make the same request, so no rationale is shown before asking.
                     requestPermissions(
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            1020);
+                            ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE);
                 } else {
                     ActivityCompat.requestPermissions(
                             AttendanceListActivity.this,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            1020);
+                            ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE);
                 }
             } else {
             GeneratePdf();
@@ -287,7 +287,7 @@ public class AttendanceListActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The PDF asked for before the storage request is generated once the permission is granted.
-        if (requestCode == 1020 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GeneratePdf();
         }
     }
