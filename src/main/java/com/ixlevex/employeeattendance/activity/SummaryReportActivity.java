@@ -678,9 +678,9 @@ public class SummaryReportActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles results sent with request code 1011 and applies the same filter rules as the
-        // launcher callbacks.
-        if (resultCode == RESULT_OK && requestCode == 1011) {
+        // Handles results sent with request code REQUEST_FOR_FILTER_SUMMARY and applies the same
+        // filter rules as the launcher callbacks.
+        if (resultCode == RESULT_OK && requestCode == ConstantData.REQUEST_FOR_FILTER_SUMMARY) {
             if (data != null) {
                 employeeList = data.getStringArrayListExtra(Params.SELECTEDEMPLOYEE_SUMMARY);
                 isFilter = data.getBooleanExtra(Params.ISFILTER, false);
