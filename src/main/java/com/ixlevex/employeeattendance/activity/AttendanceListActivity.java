@@ -430,9 +430,9 @@ public class AttendanceListActivity extends AppCompatActivity {
             // workingDaysList uses the 1 (Monday) to 7 (Sunday) numbering from getWeekDate, not
             // Calendar's own constants, so the day of week has to be converted first.
             if (!workingDaysList.contains(getWeekDate(calFrom_end.get(Calendar.DAY_OF_WEEK)))) {
-                data1.setStatus(6);
+                data1.setStatus(ConstantData.ATTENDANCE_TYPE_WEEK_OFF);
             } else {
-                data1.setStatus(7);
+                data1.setStatus(ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE);
             }
             dayMap.put(i, data1);
         }
@@ -453,22 +453,22 @@ public class AttendanceListActivity extends AppCompatActivity {
             int item = entry.getValue().getStatus();
             // Statuses other than 0, 1, 2, 3, 6 and 7 are not counted anywhere.
             switch (item) {
-                case 0:
+                case ConstantData.ATTENDANCE_TYPE_ABSENT:
                     PresentCount++;
                     break;
-                case 1:
+                case ConstantData.ATTENDANCE_TYPE_PRESENT:
                     HollidayCount++;
                     break;
-                case 2:
+                case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
                     AbsentCount++;
                     break;
-                case 3:
+                case ConstantData.ATTENDANCE_TYPE_HOLIDAY:
                     HalfDayLeave++;
                     break;
-                case 6:
+                case ConstantData.ATTENDANCE_TYPE_WEEK_OFF:
                     WeekDayCount++;
                     break;
-                case 7:
+                case ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE:
                     WorkingDayCount++;
                     break;
             }

@@ -472,9 +472,9 @@ public class SingleEmployeeSummary extends AppCompatActivity {
             dateData.setDayId(i);
             // Days outside the employee's working days count as weekly off, the rest as not set yet
             if (!weekData.contains(getWeekDate(resultCalendar.get(Calendar.DAY_OF_WEEK)))) {
-                dateData.setStatus(6);
+                dateData.setStatus(ConstantData.ATTENDANCE_TYPE_WEEK_OFF);
             } else {
-                dateData.setStatus(7);
+                dateData.setStatus(ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE);
             }
             daysMap.put(i, dateData);
         }
@@ -498,26 +498,26 @@ public class SingleEmployeeSummary extends AppCompatActivity {
         // out of every total.
         for (Map.Entry<Integer, DateData> entry : daysMap.entrySet()) {
             switch (entry.getValue().getStatus()) {
-                case 1:
+                case ConstantData.ATTENDANCE_TYPE_PRESENT:
                     presentDays++;
                     break;
 
-                case 0:
+                case ConstantData.ATTENDANCE_TYPE_ABSENT:
                     absentDays++;
                     break;
 
-                case 2:
+                case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
                     halfDays++;
                     break;
 
-                case 3:
+                case ConstantData.ATTENDANCE_TYPE_HOLIDAY:
                     holidays++;
                     break;
 
-                case 6:
+                case ConstantData.ATTENDANCE_TYPE_WEEK_OFF:
                     weekOffs++;
                     break;
-                case 7:
+                case ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE:
                     notAvailable++;
                     break;
             }

@@ -623,9 +623,9 @@ public class SummaryReportActivity extends AppCompatActivity {
             // getAlleDay uses Monday=1 .. Sunday=7, so Calendar's own day constants are converted
             // first.
             if (!getAlleDay.contains(getWeekDate(cal.get(Calendar.DAY_OF_WEEK)))) {
-                dateData.setStatus(6);
+                dateData.setStatus(ConstantData.ATTENDANCE_TYPE_WEEK_OFF);
             } else {
-                dateData.setStatus(7);
+                dateData.setStatus(ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE);
             }
             listDate.put(i, dateData);
         }
@@ -647,26 +647,26 @@ public class SummaryReportActivity extends AppCompatActivity {
             // Statuses other than 0, 1, 2, 3, 6 and 7 are counted in no bucket, so the counts can
             // add up to less than lastDay.
             switch (entry.getValue().getStatus()) {
-                case 0:
+                case ConstantData.ATTENDANCE_TYPE_ABSENT:
                     cAbsent += 1;
                     break;
 
-                case 1:
+                case ConstantData.ATTENDANCE_TYPE_PRESENT:
                     cLeave += 1;
                     break;
 
-                case 2:
+                case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
                     cHoliday += 1;
                     break;
-                case 3:
+                case ConstantData.ATTENDANCE_TYPE_HOLIDAY:
                     cOnDuty += 1;
                     break;
 
-                case 6:
+                case ConstantData.ATTENDANCE_TYPE_WEEK_OFF:
                     cWeekly_Off += 1;
                     break;
 
-                case 7:
+                case ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE:
                     cWorkingday += 1;
                     break;
             }
