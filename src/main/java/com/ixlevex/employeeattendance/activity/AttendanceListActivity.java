@@ -400,16 +400,16 @@ public class AttendanceListActivity extends AppCompatActivity {
      * covers that whole calendar month, not the selected range. Records of that month are matched
      * by day of month. Example: in a 30-day month where workingDaysList holds 1 to 5 and 8 days
      * fall on Saturday or Sunday, 8 days start at status 6 and 22 at status 7. A status 0 record
-     * on a working day moves one count from WorkingDayCount to PresentCount.
+     * on a working day moves one count from WorkingDayCount to AbsentCount.
      */
     public static AttendanceSummaryModel getEmpAttendance(List<MarkAttendanceData> attendaceData, long millisecondFrom, String userId) {
         List<Integer> workingDaysList = AppDatabase.getAppDatabase(EmployeeApp.getContext()).workingDays_dao().getDayListEmpWise(userId);
         OvertimeData data = AppDatabase.getAppDatabase(EmployeeApp.getContext()).overtimeData_dao().OvertimeByEmployee(millisecondFrom,userId);
-        int HollidayCount = 0;
         int PresentCount = 0;
         int AbsentCount = 0;
-        int HalfDayLeave = 0;
-        int WeekDayCount = 0;
+        int HalfDayCount = 0;
+        int HolidayCount = 0;
+        int WeekOffCount = 0;
         int WorkingDayCount = 0;
         double TaxDebitTotal = 0;
         double BonusTotal = 0;
@@ -454,19 +454,19 @@ public class AttendanceListActivity extends AppCompatActivity {
             // Statuses other than 0, 1, 2, 3, 6 and 7 are not counted anywhere.
             switch (item) {
                 case ConstantData.ATTENDANCE_TYPE_ABSENT:
-                    PresentCount++;
-                    break;
-                case ConstantData.ATTENDANCE_TYPE_PRESENT:
-                    HollidayCount++;
-                    break;
-                case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
                     AbsentCount++;
                     break;
+                case ConstantData.ATTENDANCE_TYPE_PRESENT:
+                    PresentCount++;
+                    break;
+                case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
+                    HalfDayCount++;
+                    break;
                 case ConstantData.ATTENDANCE_TYPE_HOLIDAY:
-                    HalfDayLeave++;
+                    HolidayCount++;
                     break;
                 case ConstantData.ATTENDANCE_TYPE_WEEK_OFF:
-                    WeekDayCount++;
+                    WeekOffCount++;
                     break;
                 case ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE:
                     WorkingDayCount++;
@@ -475,7 +475,7 @@ public class AttendanceListActivity extends AppCompatActivity {
         }
         // The overtime row is dereferenced here, so an overtime row must exist for this employee
         // and month.
-        return new AttendanceSummaryModel(HollidayCount, PresentCount, AbsentCount, HalfDayLeave, WeekDayCount, WorkingDayCount, TaxDebitTotal, BonusTotal, data.getOvertimeHours(),data.getOvertimeAmount());
+        return new AttendanceSummaryModel(PresentCount, AbsentCount, HalfDayCount, HolidayCount, WeekOffCount, WorkingDayCount, TaxDebitTotal, BonusTotal, data.getOvertimeHours(),data.getOvertimeAmount());
     }
 
     private void OpenMonthPickerCalender(String sFrom, String sTo)

@@ -595,10 +595,10 @@ public class SummaryReportActivity extends AppCompatActivity {
     public static AttendanceSummaryModel getEmpAttendance(List<MarkAttendanceData> empAttendeanceTaxList, long fromdate, String user_id) {
         List<Integer> getAlleDay = AppDatabase.getAppDatabase(EmployeeApp.getContext()).workingDays_dao().getDayListEmpWise(user_id);
         OvertimeData overtimeData = AppDatabase.getAppDatabase(EmployeeApp.getContext()).overtimeData_dao().OvertimeByEmployee(fromdate, user_id);
-        int cLeave = 0;
+        int cPresent = 0;
         int cAbsent = 0;
+        int cHalfDay = 0;
         int cHoliday = 0;
-        int cOnDuty = 0;
         int cWorkingday = 0;
         int cWeekly_Off = 0;
         double tax_debit = 0;
@@ -652,14 +652,14 @@ public class SummaryReportActivity extends AppCompatActivity {
                     break;
 
                 case ConstantData.ATTENDANCE_TYPE_PRESENT:
-                    cLeave += 1;
+                    cPresent += 1;
                     break;
 
                 case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
-                    cHoliday += 1;
+                    cHalfDay += 1;
                     break;
                 case ConstantData.ATTENDANCE_TYPE_HOLIDAY:
-                    cOnDuty += 1;
+                    cHoliday += 1;
                     break;
 
                 case ConstantData.ATTENDANCE_TYPE_WEEK_OFF:
@@ -671,7 +671,7 @@ public class SummaryReportActivity extends AppCompatActivity {
                     break;
             }
         }
-        return new AttendanceSummaryModel(cLeave, cAbsent, cHoliday, cOnDuty, cWeekly_Off, cWorkingday, tax_debit, bonus, overtimeData.getOvertimeHours(), overtimeData.getOvertimeAmount());
+        return new AttendanceSummaryModel(cPresent, cAbsent, cHalfDay, cHoliday, cWeekly_Off, cWorkingday, tax_debit, bonus, overtimeData.getOvertimeHours(), overtimeData.getOvertimeAmount());
     }
 
 
