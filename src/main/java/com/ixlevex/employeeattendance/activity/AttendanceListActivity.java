@@ -18,7 +18,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -135,7 +134,7 @@ public class AttendanceListActivity extends AppCompatActivity {
         adapter.setiClick(new setiClick() {
             @Override
             public void selectPostion(int pos) {
-                activityLauncher.launch(new Intent(AttendanceListActivity.this, MarkAttendanceActivity.class).putExtra(EMPLOYEEATTENDANCE,employeeData).putExtra(ATTENDANCEDATA,(Parcelable) adapter.getMarkAttendanceDataList().get(pos)), result -> {
+                activityLauncher.launch(new Intent(AttendanceListActivity.this, MarkAttendanceActivity.class).putExtra(EMPLOYEEATTENDANCE,employeeData).putExtra(ATTENDANCEDATA,adapter.getMarkAttendanceDataList().get(pos)), result -> {
                     if (result.getResultCode() == RESULT_OK) {
                         if (result.getData() != null) {
                             Intent data = result.getData();

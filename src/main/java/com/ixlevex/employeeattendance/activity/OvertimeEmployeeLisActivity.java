@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -86,11 +85,11 @@ private long dateMillisecondTo,dateMillisecondFrom;
             public void selectPostion(int pos) {
                 // pos indexes the adapter's filtered list, not overTimeDataList, so results are
                 // mapped back to the full list with indexOf.
-                activityLauncher.launch(new Intent(OvertimeEmployeeLisActivity.this,OvertimeDetailsActivity.class).putExtra(Params.OVERTIME_DETAILS, (Parcelable) adapter.getFilteremplyeeDataList().get(pos)), result -> {
+                activityLauncher.launch(new Intent(OvertimeEmployeeLisActivity.this,OvertimeDetailsActivity.class).putExtra(Params.OVERTIME_DETAILS, adapter.getFilteremplyeeDataList().get(pos)), result -> {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null){
                         Intent data = result.getData();
                         boolean isDelete = data.getBooleanExtra(Params.ISDELETE,false);
-                        OvertimeCombineData combineData = (OvertimeCombineData) data.getParcelableExtra(Params.OVERTIMEDATA);
+                        OvertimeCombineData combineData = data.getParcelableExtra(Params.OVERTIMEDATA);
                         if (isDelete){
                           // The returned copy is found by equals, not by identity. For a delete,
                           // the item must already be in the list, because remove(-1) throws.
@@ -148,7 +147,7 @@ private long dateMillisecondTo,dateMillisecondFrom;
                             // Any returned data is applied, whatever the result code.
                             if (result.getData() != null){
                                 Intent data = result.getData();
-                                OvertimeCombineData combineData = (OvertimeCombineData) data.getParcelableExtra(Params.OVERTIMEDATA);
+                                OvertimeCombineData combineData = data.getParcelableExtra(Params.OVERTIMEDATA);
                                 // An edit only replaces an entry already in the list. An edited
                                 // item that is not found is dropped rather than added.
                                 if (data.getBooleanExtra(Params.IS_EDIT,false)){
