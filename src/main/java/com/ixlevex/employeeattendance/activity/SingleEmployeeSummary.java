@@ -209,8 +209,7 @@ public class SingleEmployeeSummary extends AppCompatActivity {
             changeDialogBinding.imgUser.setVisibility(View.GONE);
             changeDialogBinding.tvFirstName.setVisibility(View.VISIBLE);
             changeDialogBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(SingleEmployeeSummary.this, R.color.imgplashholder));
-            String tempStr = model.getFullName();
-            changeDialogBinding.tvFirstName.setText(tempStr.substring(0, 1));
+            changeDialogBinding.tvFirstName.setText(model.getFullName().substring(0, 1));
         }
 
         changeDialogBinding.imgCancel.setOnClickListener(new View.OnClickListener() {
@@ -397,8 +396,7 @@ public class SingleEmployeeSummary extends AppCompatActivity {
                     binding.imgUser.setVisibility(View.GONE);
                     binding.tvFirstName.setVisibility(View.VISIBLE);
                     binding.cardView.setCardBackgroundColor(ContextCompat.getColor(SingleEmployeeSummary.this, R.color.imgplashholder));
-                    String tempStr = list.get(0).getFullName();
-                    binding.tvFirstName.setText(tempStr.substring(0, 1));
+                    binding.tvFirstName.setText(list.get(0).getFullName().substring(0, 1));
                 }
             }
         }));

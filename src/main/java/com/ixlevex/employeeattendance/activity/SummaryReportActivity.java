@@ -55,7 +55,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -303,8 +302,7 @@ public class SummaryReportActivity extends AppCompatActivity {
                             c.set(year, month, endDate);
                             int day = c.getActualMaximum(Calendar.DATE);
                             c.add(Calendar.DATE, day - 1);
-                            Date d = c.getTime();
-                            to_datemillisecond = d.getTime();
+                            to_datemillisecond = c.getTime().getTime();
 
                         }
                     }
