@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -112,9 +113,9 @@ public class SummaryReportActivity extends AppCompatActivity {
         layoutDialogInformationSummaryBinding = LayoutDialogInformationSummaryBinding.inflate(LayoutInflater.from(SummaryReportActivity.this));
         dialog.setContentView(layoutDialogInformationSummaryBinding.getRoot());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Colour 0 is fully transparent, so only the layout's own background shows around the
+        // The window is fully transparent, so only the layout's own background shows around the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
         layoutDialogInformationSummaryBinding.imgCancel.setOnClickListener(new View.OnClickListener() {
@@ -515,7 +516,7 @@ public class SummaryReportActivity extends AppCompatActivity {
         // Back can close the dialog, but a touch outside cannot.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
         dialogBinding.imgCancel.setOnClickListener(new View.OnClickListener() {
