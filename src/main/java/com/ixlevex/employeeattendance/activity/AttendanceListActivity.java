@@ -18,7 +18,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -135,7 +134,7 @@ public class AttendanceListActivity extends AppCompatActivity {
         adapter.setiClick(new setiClick() {
             @Override
             public void selectPostion(int pos) {
-                activityLauncher.launch(new Intent(AttendanceListActivity.this, MarkAttendanceActivity.class).putExtra(EMPLOYEEATTENDANCE,employeeData).putExtra(ATTENDANCEDATA,(Parcelable) adapter.getMarkAttendanceDataList().get(pos)), result -> {
+                activityLauncher.launch(new Intent(AttendanceListActivity.this, MarkAttendanceActivity.class).putExtra(EMPLOYEEATTENDANCE,employeeData).putExtra(ATTENDANCEDATA,adapter.getMarkAttendanceDataList().get(pos)), result -> {
                     if (result.getResultCode() == RESULT_OK) {
                         if (result.getData() != null) {
                             Intent data = result.getData();
@@ -259,7 +258,7 @@ public class AttendanceListActivity extends AppCompatActivity {
     private void RequestStoragePermission() {
         // WRITE_EXTERNAL_STORAGE is requested only on API 23 to 28. Below 23 it is granted at
         // install, and from Q on it is not needed, so those versions go straight to GeneratePdf.
-        // Request code 1020 identifies this request.
+        // Request code PERMISSIONS_REQUEST_WRITE_STORAGE identifies this request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M&& Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 
             if (ContextCompat.checkSelfPermission(AttendanceListActivity.this,
@@ -268,12 +267,12 @@ public class AttendanceListActivity extends AppCompatActivity {
                     // Both branches make the same request, so no rationale is shown before asking.
                     requestPermissions(
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            1020);
+                            ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE);
                 } else {
                     ActivityCompat.requestPermissions(
                             AttendanceListActivity.this,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            1020);
+                            ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE);
                 }
             } else {
             GeneratePdf();
@@ -287,7 +286,7 @@ public class AttendanceListActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The PDF asked for before the storage request is generated once the permission is granted.
-        if (requestCode == 1020 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GeneratePdf();
         }
     }
@@ -400,16 +399,16 @@ public class AttendanceListActivity extends AppCompatActivity {
      * covers that whole calendar month, not the selected range. Records of that month are matched
      * by day of month. Example: in a 30-day month where workingDaysList holds 1 to 5 and 8 days
      * fall on Saturday or Sunday, 8 days start at status 6 and 22 at status 7. A status 0 record
-     * on a working day moves one count from WorkingDayCount to PresentCount.
+     * on a working day moves one count from WorkingDayCount to AbsentCount.
      */
     public static AttendanceSummaryModel getEmpAttendance(List<MarkAttendanceData> attendaceData, long millisecondFrom, String userId) {
         List<Integer> workingDaysList = AppDatabase.getAppDatabase(EmployeeApp.getContext()).workingDays_dao().getDayListEmpWise(userId);
         OvertimeData data = AppDatabase.getAppDatabase(EmployeeApp.getContext()).overtimeData_dao().OvertimeByEmployee(millisecondFrom,userId);
-        int HollidayCount = 0;
         int PresentCount = 0;
         int AbsentCount = 0;
-        int HalfDayLeave = 0;
-        int WeekDayCount = 0;
+        int HalfDayCount = 0;
+        int HolidayCount = 0;
+        int WeekOffCount = 0;
         int WorkingDayCount = 0;
         double TaxDebitTotal = 0;
         double BonusTotal = 0;
@@ -430,9 +429,9 @@ public class AttendanceListActivity extends AppCompatActivity {
             // workingDaysList uses the 1 (Monday) to 7 (Sunday) numbering from getWeekDate, not
             // Calendar's own constants, so the day of week has to be converted first.
             if (!workingDaysList.contains(getWeekDate(calFrom_end.get(Calendar.DAY_OF_WEEK)))) {
-                data1.setStatus(6);
+                data1.setStatus(ConstantData.ATTENDANCE_TYPE_WEEK_OFF);
             } else {
-                data1.setStatus(7);
+                data1.setStatus(ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE);
             }
             dayMap.put(i, data1);
         }
@@ -453,29 +452,29 @@ public class AttendanceListActivity extends AppCompatActivity {
             int item = entry.getValue().getStatus();
             // Statuses other than 0, 1, 2, 3, 6 and 7 are not counted anywhere.
             switch (item) {
-                case 0:
-                    PresentCount++;
-                    break;
-                case 1:
-                    HollidayCount++;
-                    break;
-                case 2:
+                case ConstantData.ATTENDANCE_TYPE_ABSENT:
                     AbsentCount++;
                     break;
-                case 3:
-                    HalfDayLeave++;
+                case ConstantData.ATTENDANCE_TYPE_PRESENT:
+                    PresentCount++;
                     break;
-                case 6:
-                    WeekDayCount++;
+                case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
+                    HalfDayCount++;
                     break;
-                case 7:
+                case ConstantData.ATTENDANCE_TYPE_HOLIDAY:
+                    HolidayCount++;
+                    break;
+                case ConstantData.ATTENDANCE_TYPE_WEEK_OFF:
+                    WeekOffCount++;
+                    break;
+                case ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE:
                     WorkingDayCount++;
                     break;
             }
         }
         // The overtime row is dereferenced here, so an overtime row must exist for this employee
         // and month.
-        return new AttendanceSummaryModel(HollidayCount, PresentCount, AbsentCount, HalfDayLeave, WeekDayCount, WorkingDayCount, TaxDebitTotal, BonusTotal, data.getOvertimeHours(),data.getOvertimeAmount());
+        return new AttendanceSummaryModel(PresentCount, AbsentCount, HalfDayCount, HolidayCount, WeekOffCount, WorkingDayCount, TaxDebitTotal, BonusTotal, data.getOvertimeHours(),data.getOvertimeAmount());
     }
 
     private void OpenMonthPickerCalender(String sFrom, String sTo)

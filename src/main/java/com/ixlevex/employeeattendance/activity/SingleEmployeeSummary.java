@@ -209,8 +209,7 @@ public class SingleEmployeeSummary extends AppCompatActivity {
             changeDialogBinding.imgUser.setVisibility(View.GONE);
             changeDialogBinding.tvFirstName.setVisibility(View.VISIBLE);
             changeDialogBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(SingleEmployeeSummary.this, R.color.imgplashholder));
-            String tempStr = model.getFullName();
-            changeDialogBinding.tvFirstName.setText(tempStr.substring(0, 1));
+            changeDialogBinding.tvFirstName.setText(model.getFullName().substring(0, 1));
         }
 
         changeDialogBinding.imgCancel.setOnClickListener(new View.OnClickListener() {
@@ -397,8 +396,7 @@ public class SingleEmployeeSummary extends AppCompatActivity {
                     binding.imgUser.setVisibility(View.GONE);
                     binding.tvFirstName.setVisibility(View.VISIBLE);
                     binding.cardView.setCardBackgroundColor(ContextCompat.getColor(SingleEmployeeSummary.this, R.color.imgplashholder));
-                    String tempStr = list.get(0).getFullName();
-                    binding.tvFirstName.setText(tempStr.substring(0, 1));
+                    binding.tvFirstName.setText(list.get(0).getFullName().substring(0, 1));
                 }
             }
         }));
@@ -472,9 +470,9 @@ public class SingleEmployeeSummary extends AppCompatActivity {
             dateData.setDayId(i);
             // Days outside the employee's working days count as weekly off, the rest as not set yet
             if (!weekData.contains(getWeekDate(resultCalendar.get(Calendar.DAY_OF_WEEK)))) {
-                dateData.setStatus(6);
+                dateData.setStatus(ConstantData.ATTENDANCE_TYPE_WEEK_OFF);
             } else {
-                dateData.setStatus(7);
+                dateData.setStatus(ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE);
             }
             daysMap.put(i, dateData);
         }
@@ -498,26 +496,26 @@ public class SingleEmployeeSummary extends AppCompatActivity {
         // out of every total.
         for (Map.Entry<Integer, DateData> entry : daysMap.entrySet()) {
             switch (entry.getValue().getStatus()) {
-                case 1:
+                case ConstantData.ATTENDANCE_TYPE_PRESENT:
                     presentDays++;
                     break;
 
-                case 0:
+                case ConstantData.ATTENDANCE_TYPE_ABSENT:
                     absentDays++;
                     break;
 
-                case 2:
+                case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
                     halfDays++;
                     break;
 
-                case 3:
+                case ConstantData.ATTENDANCE_TYPE_HOLIDAY:
                     holidays++;
                     break;
 
-                case 6:
+                case ConstantData.ATTENDANCE_TYPE_WEEK_OFF:
                     weekOffs++;
                     break;
-                case 7:
+                case ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE:
                     notAvailable++;
                     break;
             }
@@ -559,13 +557,14 @@ public class SingleEmployeeSummary extends AppCompatActivity {
 
     private void RequestStoragePermission() {
         // Only API 23 to 28 need runtime write-storage permission. When it has not been granted
-        // yet, a request is made with code 1020 and no PDF is produced on this call.
+        // yet, a request is made with code PERMISSIONS_REQUEST_WRITE_STORAGE and no PDF is
+        // produced on this call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(SingleEmployeeSummary.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1020);
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE);
                 } else {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1020);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE);
                 }
             } else {
                 GeneratePdf();
@@ -581,7 +580,7 @@ public class SingleEmployeeSummary extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The PDF asked for before the storage request is generated once the permission is granted.
-        if (requestCode == 1020 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GeneratePdf();
         }
     }

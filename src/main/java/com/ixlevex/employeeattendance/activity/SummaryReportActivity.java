@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -55,7 +56,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,9 +113,9 @@ public class SummaryReportActivity extends AppCompatActivity {
         layoutDialogInformationSummaryBinding = LayoutDialogInformationSummaryBinding.inflate(LayoutInflater.from(SummaryReportActivity.this));
         dialog.setContentView(layoutDialogInformationSummaryBinding.getRoot());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Colour 0 is fully transparent, so only the layout's own background shows around the
+        // The window is fully transparent, so only the layout's own background shows around the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
         layoutDialogInformationSummaryBinding.imgCancel.setOnClickListener(new View.OnClickListener() {
@@ -303,8 +303,7 @@ public class SummaryReportActivity extends AppCompatActivity {
                             c.set(year, month, endDate);
                             int day = c.getActualMaximum(Calendar.DATE);
                             c.add(Calendar.DATE, day - 1);
-                            Date d = c.getTime();
-                            to_datemillisecond = d.getTime();
+                            to_datemillisecond = c.getTime().getTime();
 
                         }
                     }
@@ -485,10 +484,11 @@ public class SummaryReportActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    // Both branches request the same permission with request code 1020.
-                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1020);
+                    // Both branches request the same permission with request code
+                    // PERMISSIONS_REQUEST_WRITE_STORAGE.
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE);
                 } else {
-                    ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1020);
+                    ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE);
                 }
             } else {
                 GeneratePdf();
@@ -502,7 +502,7 @@ public class SummaryReportActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The PDF asked for before the storage request is generated once the permission is granted.
-        if (requestCode == 1020 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == ConstantData.PERMISSIONS_REQUEST_WRITE_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GeneratePdf();
         }
     }
@@ -516,7 +516,7 @@ public class SummaryReportActivity extends AppCompatActivity {
         // Back can close the dialog, but a touch outside cannot.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
         dialogBinding.imgCancel.setOnClickListener(new View.OnClickListener() {
@@ -594,10 +594,10 @@ public class SummaryReportActivity extends AppCompatActivity {
     public static AttendanceSummaryModel getEmpAttendance(List<MarkAttendanceData> empAttendeanceTaxList, long fromdate, String user_id) {
         List<Integer> getAlleDay = AppDatabase.getAppDatabase(EmployeeApp.getContext()).workingDays_dao().getDayListEmpWise(user_id);
         OvertimeData overtimeData = AppDatabase.getAppDatabase(EmployeeApp.getContext()).overtimeData_dao().OvertimeByEmployee(fromdate, user_id);
-        int cLeave = 0;
+        int cPresent = 0;
         int cAbsent = 0;
+        int cHalfDay = 0;
         int cHoliday = 0;
-        int cOnDuty = 0;
         int cWorkingday = 0;
         int cWeekly_Off = 0;
         double tax_debit = 0;
@@ -622,9 +622,9 @@ public class SummaryReportActivity extends AppCompatActivity {
             // getAlleDay uses Monday=1 .. Sunday=7, so Calendar's own day constants are converted
             // first.
             if (!getAlleDay.contains(getWeekDate(cal.get(Calendar.DAY_OF_WEEK)))) {
-                dateData.setStatus(6);
+                dateData.setStatus(ConstantData.ATTENDANCE_TYPE_WEEK_OFF);
             } else {
-                dateData.setStatus(7);
+                dateData.setStatus(ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE);
             }
             listDate.put(i, dateData);
         }
@@ -646,40 +646,40 @@ public class SummaryReportActivity extends AppCompatActivity {
             // Statuses other than 0, 1, 2, 3, 6 and 7 are counted in no bucket, so the counts can
             // add up to less than lastDay.
             switch (entry.getValue().getStatus()) {
-                case 0:
+                case ConstantData.ATTENDANCE_TYPE_ABSENT:
                     cAbsent += 1;
                     break;
 
-                case 1:
-                    cLeave += 1;
+                case ConstantData.ATTENDANCE_TYPE_PRESENT:
+                    cPresent += 1;
                     break;
 
-                case 2:
+                case ConstantData.ATTENDANCE_TYPE_HALF_DAY:
+                    cHalfDay += 1;
+                    break;
+                case ConstantData.ATTENDANCE_TYPE_HOLIDAY:
                     cHoliday += 1;
                     break;
-                case 3:
-                    cOnDuty += 1;
-                    break;
 
-                case 6:
+                case ConstantData.ATTENDANCE_TYPE_WEEK_OFF:
                     cWeekly_Off += 1;
                     break;
 
-                case 7:
+                case ConstantData.ATTENDANCE_TYPE_NOT_AVAILABLE:
                     cWorkingday += 1;
                     break;
             }
         }
-        return new AttendanceSummaryModel(cLeave, cAbsent, cHoliday, cOnDuty, cWeekly_Off, cWorkingday, tax_debit, bonus, overtimeData.getOvertimeHours(), overtimeData.getOvertimeAmount());
+        return new AttendanceSummaryModel(cPresent, cAbsent, cHalfDay, cHoliday, cWeekly_Off, cWorkingday, tax_debit, bonus, overtimeData.getOvertimeHours(), overtimeData.getOvertimeAmount());
     }
 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles results sent with request code 1011 and applies the same filter rules as the
-        // launcher callbacks.
-        if (resultCode == RESULT_OK && requestCode == 1011) {
+        // Handles results sent with request code REQUEST_FOR_FILTER_SUMMARY and applies the same
+        // filter rules as the launcher callbacks.
+        if (resultCode == RESULT_OK && requestCode == ConstantData.REQUEST_FOR_FILTER_SUMMARY) {
             if (data != null) {
                 employeeList = data.getStringArrayListExtra(Params.SELECTEDEMPLOYEE_SUMMARY);
                 isFilter = data.getBooleanExtra(Params.ISFILTER, false);
