@@ -608,9 +608,9 @@ public class AttendanceListActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 1005 results are handled the same way as the results from activityLauncher in
-            // onCreate.
-            if (requestCode == 1005 && data != null) {
+            // REQUEST_FOR_ATTENDANCELIST results are handled the same way as the results from
+            // activityLauncher in onCreate.
+            if (requestCode == ConstantData.REQUEST_FOR_ATTENDANCELIST && data != null) {
                 CombineData combineData = data.getParcelableExtra(ATTENDANCEDATA);
                 String flagMsg=data.getExtras().getString(FLAG);
                 if (flagMsg.equals("UPDATE")) {
