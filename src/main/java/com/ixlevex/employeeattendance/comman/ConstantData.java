@@ -239,11 +239,8 @@ public class ConstantData {
     }
 
     public static int getDaysCountOfMonth(long userDateTime) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(userDateTime);
         // Every month is counted as 30 days
-        int dayCount = 30;
-        return dayCount;
+        return 30;
     }
 
     public  static boolean isLockOn(Context context) {
