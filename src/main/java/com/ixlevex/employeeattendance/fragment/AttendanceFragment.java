@@ -60,7 +60,7 @@ public class AttendanceFragment extends Fragment {
     private List<FileModel> reportsList;
     private MyAttendanceReportsAdapter adapter;
     private LinearLayoutManager linearLayoutManager;
-    private String StringmimeType;
+    private String mimeType;
     public CompositeDisposable disposable;
     Uri uri;
     String path = "";

@@ -58,7 +58,7 @@ public class SummaryFragment extends Fragment {
     public CompositeDisposable disposable;
     String path = "";
     Uri uri;
-    private String StringmimeType;
+    private String mimeType;
 
     public SummaryFragment() {
         // Required empty public constructor
