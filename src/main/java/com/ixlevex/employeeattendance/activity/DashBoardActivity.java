@@ -258,8 +258,8 @@ public class DashBoardActivity extends AppCompatActivity implements EasyPermissi
         Glide.with(DashBoardActivity.this).load(R.drawable.ic_terms_of_service).into(binding.navDrawer.imgTermsofService);
 
         InitView();
-        // Above 32 means API 33 and up, where posting notifications needs a runtime permission.
-        if (Build.VERSION.SDK_INT > 32) {
+        // Above S_V2 (32) means API 33 and up, where posting notifications needs a runtime permission.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             CheckNotificationPermission();
         }
         clicklistner();
@@ -284,7 +284,7 @@ public class DashBoardActivity extends AppCompatActivity implements EasyPermissi
     void openAlarmPermissionDialog() {
         // The exact-alarm prompt is shown only on API 34 and up, and only while exact alarms are
         // not allowed.
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             AlarmManager mAlarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             if (!mAlarmManager.canScheduleExactAlarms()) {
                 CountryNameCode.openPermissionDialog(context, new TwoButtonDialogListener() {
@@ -313,7 +313,7 @@ public class DashBoardActivity extends AppCompatActivity implements EasyPermissi
         // Runs on every resume, so alarms are scheduled again after the user comes back from
         // allowing exact alarms. This happens only on API 34 and up.
         AlarmManager mAlarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             if (mAlarmManager.canScheduleExactAlarms()) {
                 AlarmUtil.setAllAlarm(context);
             }
